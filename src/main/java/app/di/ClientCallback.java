@@ -1,0 +1,9 @@
+package app.di;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface without additional methods.
+ */
+public interface ClientCallback extends IInterface {
+}

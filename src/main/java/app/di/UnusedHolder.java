@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * Has no members, and no code here refers to it.
+ */
+public final class UnusedHolder {}

@@ -1,0 +1,153 @@
+package com.fenridex.alquranulkarim.Qibla;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.fenridex.alquranulkarim.Home;
+import com.fenridex.alquranulkarim.Namaj_time.Namaj_Time;
+import com.fenridex.alquranulkarim.Quran.Quran;
+import com.fenridex.alquranulkarim.Tasbi.Tasbi;
+import com.fenridex.alquranulkarim.ads.Admob;
+import com.fenridex.alquranulkarim.ads.OnDismiss;
+
+import f.j_2;
+
+/**
+ * Compass screen that rotates an image to follow the orientation sensor's heading and hosts the
+ * shared bottom navigation.
+ */
+public class Qibla extends j_2 implements SensorEventListener {
+    public ImageView compassImage;
+    /**
+     * Holds the last target angle so the next animation starts where the previous one ended and
+     * avoids a jump.
+     */
+    public float compassRotation = 0.0f;
+    public float heading;
+    public BottomNavigationView bottomNavigation;
+    public float qiblaAngle;
+    public float qiblaRotation = 0.0f;
+    public SensorManager sensorManager;
+
+    @Override
+    @SuppressLint({"WrongConstant"})
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Resource IDs are raw integers, so they must match the generated resource table of this
+        // build.
+        setContentView(2131493024);
+        C().m(true);
+        C().n();
+        C().s("কিবলা কম্পাশ");
+        this.bottomNavigation = (BottomNavigationView) findViewById(2131296478);
+        // Marking this screen's own item as selected before the listener is attached keeps the
+        // selection from starting another activity.
+        this.bottomNavigation.setSelectedItemId(2131296814);
+        this.bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
+            @Override
+            public boolean onNavigationItemSelected(MenuItem menuItem) {
+                switch (menuItem.getItemId()) {
+                    case 2131296642:
+                        Qibla.this.startActivity(new Intent(Qibla.this.getApplicationContext(), Home.class));
+                        break;
+                    case 2131296950:
+                        Qibla.this.startActivity(new Intent(Qibla.this.getApplicationContext(), Namaj_Time.class));
+                        break;
+                    case 2131296814:
+                        // Reselecting the current screen reports the event as handled without
+                        // starting anything.
+                        return true;
+                    case 2131296815:
+                        Qibla.this.startActivity(new Intent(Qibla.this.getApplicationContext(), Quran.class));
+                        break;
+                    case 2131296925:
+                        Qibla.this.startActivity(new Intent(Qibla.this.getApplicationContext(), Tasbi.class));
+                        // This case falls through to default and returns false, so the item is not
+                        // shown as selected even though the activity starts.
+                        Qibla.this.overridePendingTransition(0, 0);
+                    default:
+                        return false;
+                }
+                // A zero transition makes switching tabs look like an in-place swap.
+                Qibla.this.overridePendingTransition(0, 0);
+                return true;
+            }
+        });
+        Admob.loadBanner((LinearLayout) findViewById(2131296468), this);
+        new Admob(new OnDismiss() {
+            @Override
+            public void onDismiss() {
+            }
+        });
+        Admob.showInterstitial(this);
+        this.compassImage = (ImageView) findViewById(2131296528);
+        // The sensor manager must exist before onResume registers the listener, since onCreate
+        // always runs first.
+        this.sensorManager = (SensorManager) getSystemService("sensor");
+        new GPSTracker(this);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // 16908332 is android.R.id.home, the action bar up button.
+        if (menuItem.getItemId() == 16908332) {
+            finish();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Unregistering on pause stops sensor delivery while the screen is hidden; it pairs with
+        // the registration in onResume.
+        this.sensorManager.unregisterListener(this);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        SensorManager sensorManager = this.sensorManager;
+        // Sensor type 3 is the orientation sensor and delay 1 is SENSOR_DELAY_GAME.
+        sensorManager.registerListener(this, sensorManager.getDefaultSensor(3), 1);
+    }
+
+    @Override
+    public final void onSensorChanged(SensorEvent sensorEvent) {
+        // values[0] is the azimuth in degrees, rounded to a whole degree; for example, 123.6
+        // becomes 124.
+        this.heading = (float) Math.round(sensorEvent.values[0]);
+        // The image turns by the negative heading so north stays fixed; pivot type 1 with 0.5 is
+        // the view's own center.
+        RotateAnimation rotateAnimation = new RotateAnimation(this.compassRotation, -this.heading, 1, 0.5f, 1, 0.5f);
+        rotateAnimation.setDuration(210);
+        // Keeps the end rotation after the 210 ms animation; otherwise the image would snap back.
+        rotateAnimation.setFillAfter(true);
+        this.compassImage.startAnimation(rotateAnimation);
+        this.compassRotation = -this.heading;
+        // Taken from the same azimuth as the heading and offset by 90 degrees: a heading of 124
+        // gives 34.
+        this.qiblaAngle = ((float) Math.round(sensorEvent.values[0])) + 0.0f;
+        this.qiblaAngle -= 90.0f;
+        // This second animation is built but never started on any view, so only the stored
+        // rotation changes.
+        rotateAnimation = new RotateAnimation(this.qiblaRotation, -this.qiblaAngle, 1, 0.5f, 1, 0.5f);
+        rotateAnimation.setDuration(210);
+        rotateAnimation.setFillAfter(true);
+        this.qiblaRotation = -this.qiblaAngle;
+    }
+
+    @Override
+    public final void onAccuracyChanged(Sensor sensor, int i) {
+    }
+}

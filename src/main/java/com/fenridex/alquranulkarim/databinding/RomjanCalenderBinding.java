@@ -1,0 +1,7 @@
+package com.fenridex.alquranulkarim.databinding;
+
+/**
+ * Empty class with no members.
+ */
+public final class RomjanCalenderBinding {
+}
