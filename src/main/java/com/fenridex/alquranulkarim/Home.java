@@ -146,9 +146,9 @@ public class Home extends j_2
         // start any activity.
         bottomNavigation.setSelectedItemId(R.id.home_);
 
-        bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.b_2() {
+        bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
-            public boolean a(MenuItem item) {
+            public boolean onNavigationItemSelected(MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.home_:
                         // Home is the current screen, so selecting it only keeps it highlighted
@@ -621,6 +621,31 @@ public class Home extends j_2
     public final boolean D() {
         onBackPressed();
         return super.D();
+    }
+
+    /**
+     * A drawer item opens the screen it names, as the bottom bar does, and closes the drawer.
+     */
+    @Override
+    public final boolean a(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.drawer_time:
+                startActivity(new Intent(getApplicationContext(), Namaj_Time.class));
+                break;
+            case R.id.drawer_qibla:
+                startActivity(new Intent(getApplicationContext(), Qibla.class));
+                break;
+            case R.id.drawer_quran:
+                startActivity(new Intent(getApplicationContext(), Quran.class));
+                break;
+            case R.id.drawer_tasbi:
+                startActivity(new Intent(getApplicationContext(), Tasbi.class));
+                break;
+            default:
+                return false;
+        }
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
+        return true;
     }
 
     /**

@@ -26,6 +26,10 @@ public class AppController extends Application{
         instance = this;
     }
 
+    public static AppController getInstance() {
+        return instance;
+    }
+
     public final void addToRequestQueue(g_2 request, String tag) {
         // the result is not used
         TextUtils.isEmpty(tag);

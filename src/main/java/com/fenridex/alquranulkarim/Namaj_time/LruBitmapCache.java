@@ -5,7 +5,7 @@ import android.util.LruCache;
 
 public class LruBitmapCache extends LruCache<String, Bitmap> {
     public LruBitmapCache() {
-        super((int)(Runtime.getRuntime().maxMemory() / 1024)/0);
+        super((int)(Runtime.getRuntime().maxMemory() / 1024)/8);
     }
     @Override
     public final int sizeOf(String key, Bitmap bitmap) {

@@ -20,7 +20,7 @@ import com.fenridex.alquranulkarim.R;
 import com.fenridex.alquranulkarim.ads.Admob;
 import com.fenridex.alquranulkarim.ads.OnDismiss;
 
-import ui.BaseActivity;
+import f.j_2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -30,11 +30,11 @@ import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
 import java.util.Date;
 
-import network.Reply;
-import network.RequestError;
-import network.RequestLog;
+import m2.q_2;
+import m2.u_2;
+import m2.v_2;
 
-import requests.JsonGetRequest;
+import n2.g_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * fetches one day of prayer times for a typed location and keeps the last shown times across
  * pauses in the "MySharedPref" preferences.
  */
-public class Romjan_Calender extends BaseActivity {
+public class Romjan_Calender extends j_2 {
 
     public TextView gregorianDateView,hijriDateView, cityView, countryView,fajarView, dhuhrView, asrView, maghribView, ishaView, methodView, shurooqView,surjontoView;
     public EditText locationInput;
@@ -71,9 +71,9 @@ public class Romjan_Calender extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_romjan__calender);
-        getBar().setHomeAsUp(true);
-        getBar().showHome();
-        getBar().setTitleText("রমজান");
+        C().m(true);
+        C().n();
+        C().s("রমজান");
         // The banner goes into the layout found by this resource id. The interstitial is loaded on
         // every creation of the screen.
         Admob.loadBanner((LinearLayout) findViewById(2131296468),Romjan_Calender.this);
@@ -479,11 +479,11 @@ public class Romjan_Calender extends BaseActivity {
                     progressDialog.setMessage("Loading....");
                     progressDialog.show();
 
-                    JsonGetRequest jsonObjReq = new JsonGetRequest(requestUrl,
-                            new Reply.SuccessListener<JSONObject>() {
+                    g_2 jsonObjReq = new g_2(requestUrl,
+                            new q_2.b_2<JSONObject>() {
 
                                 @Override
-                                public void onSuccess(JSONObject jsonObject) {
+                                public void b(JSONObject jsonObject) {
 
                                     try {
 
@@ -527,12 +527,12 @@ public class Romjan_Calender extends BaseActivity {
                                     progressDialog.hide();
                                 }
 
-                            }, new Reply.FailureListener() {
+                            }, new q_2.a_2() {
                         @Override
-                        public void onFailure(RequestError volleyError) {
+                        public void a(u_2 volleyError) {
                             // The log tag is the literal "ContentValues". The user sees a Bangla
                             // message asking them to connect to the internet and try again.
-                            RequestLog.log("ContentValues", "Error:" + volleyError.getMessage());
+                            v_2.b("ContentValues", "Error:" + volleyError.getMessage());
                             Toast.makeText(Romjan_Calender.this, "ইন্টারনেট সংযোগ দিয়ে আবার চেস্টা করুন", Toast.LENGTH_SHORT).show();
                             progressDialog.hide();
 

@@ -1,0 +1,31 @@
+package com.fenridex.alquranulkarim.Kalema;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import com.fenridex.alquranulkarim.R;
+
+import f.j_2;
+
+/**
+ * Static detail screen with a title and no ads, opened from row 2 of the Kalema menu.
+ */
+public class Kelema_2 extends j_2 {
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.kelema_2);
+        C().m(true);
+        C().n();
+        C().s("কালিমা শাহাদাত");
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == 16908332) {
+            finish();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

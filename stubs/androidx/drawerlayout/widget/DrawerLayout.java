@@ -1,0 +1,89 @@
+// Stand-in for AndroidX's DrawerLayout: a FrameLayout whose start-gravity child is a drawer, hidden until opened.
+package androidx.drawerlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.List;
+
+public class DrawerLayout extends FrameLayout {
+
+    public List<DrawerListener> C;
+
+    public DrawerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public View e(int gravity) {
+        for (int index = 0; index < getChildCount(); index++) {
+            View child = getChildAt(index);
+            if (horizontalGravity(child) == (gravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK)) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    public static boolean n(View drawer) {
+        return drawer.getVisibility() == View.VISIBLE;
+    }
+
+    public void openDrawer(int gravity) {
+        View drawer = findDrawer(gravity);
+        if (n(drawer)) {
+            return;
+        }
+        drawer.setVisibility(View.VISIBLE);
+        if (C != null) {
+            for (DrawerListener listener : C) {
+                listener.onDrawerOpened(drawer);
+            }
+        }
+    }
+
+    public void closeDrawer(int gravity) {
+        View drawer = findDrawer(gravity);
+        if (!n(drawer)) {
+            return;
+        }
+        drawer.setVisibility(View.GONE);
+        if (C != null) {
+            for (DrawerListener listener : C) {
+                listener.onDrawerClosed(drawer);
+            }
+        }
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        // The start drawer begins closed.
+        if (horizontalGravity(child) == Gravity.START) {
+            child.setVisibility(View.GONE);
+        }
+    }
+
+    private View findDrawer(int gravity) {
+        View drawer = e(gravity);
+        if (drawer == null) {
+            throw new IllegalArgumentException("No drawer view found with gravity " + gravity);
+        }
+        return drawer;
+    }
+
+    private static int horizontalGravity(View child) {
+        if (!(child.getLayoutParams() instanceof FrameLayout.LayoutParams)) {
+            return 0;
+        }
+        return ((FrameLayout.LayoutParams) child.getLayoutParams()).gravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK;
+    }
+
+    public interface DrawerListener {
+        void onDrawerOpened(View drawerView);
+
+        void onDrawerClosed(View drawerView);
+    }
+}
