@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's DrawerArrowDrawable: three solid bars that turn with the drawer's progress.
+// Stand-in for AppCompat's DrawerArrowDrawable: one solid bar that turns upright as the drawer opens.
 package h;
 
 import android.content.Context;
@@ -34,14 +34,12 @@ public class d_2 extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         Rect bounds = getBounds();
-        float barHeight = bounds.height() / 8f;
+        float half = bounds.height() / 8f;
         canvas.save();
-        // Closed is the three-bar icon; open has turned it half a turn.
-        canvas.rotate(180 * progress, bounds.exactCenterX(), bounds.exactCenterY());
-        for (int bar = 0; bar < 3; bar++) {
-            float top = bounds.top + bounds.height() * (bar * 2 + 1) / 6f - barHeight / 2;
-            canvas.drawRect(bounds.left + barHeight, top, bounds.right - barHeight, top + barHeight, paint);
-        }
+        // Closed the bar lies flat; open it has turned a quarter turn.
+        canvas.rotate(90 * progress, bounds.exactCenterX(), bounds.exactCenterY());
+        canvas.drawRect(bounds.left + half, bounds.exactCenterY() - half, bounds.right - half,
+                bounds.exactCenterY() + half, paint);
         canvas.restore();
     }
 

@@ -6,22 +6,17 @@ import android.widget.FrameLayout;
 
 public class k_2 extends FrameLayout {
 
-    private String adUnitId;
-    private h_2 adSize;
-
     public k_2(Context context) {
         super(context);
     }
 
+    // With no ad server, the unit, size and request change nothing: the view stays empty.
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(h_2 adSize) {
-        this.adSize = adSize;
     }
 
     public void a(g_2 request) {
-        // No fill: the view stays empty.
     }
 }

@@ -5,19 +5,11 @@ import android.content.Intent;
 
 public class a_2 {
 
-    private final int resultCode;
-    private final Intent data;
+    public final int resultCode;
+    public final Intent data;
 
     public a_2(int resultCode, Intent data) {
         this.resultCode = resultCode;
         this.data = data;
-    }
-
-    public int getResultCode() {
-        return resultCode;
-    }
-
-    public Intent getData() {
-        return data;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Activity's ActivityResultRegistry: gives each key a request code and routes its result back.
+// Stand-in for AndroidX Activity's ActivityResultRegistry: gives each registration a request code and routes its result back.
 package androidx.activity.result;
 
 import android.app.Activity;
@@ -15,7 +15,6 @@ public class e_2 {
     private static final int FIRST_REQUEST_CODE = 0x10000;
 
     private final Activity activity;
-    private final Map<String, Integer> requestCodes = new HashMap<>();
     private final Map<Integer, Registration> registrations = new HashMap<>();
 
     public e_2(Activity activity) {
@@ -23,11 +22,7 @@ public class e_2 {
     }
 
     public <I, O> c_2<I> c(String key, Object owner, d_2 contract, b_2<O> callback) {
-        Integer requestCode = requestCodes.get(key);
-        if (requestCode == null) {
-            requestCode = FIRST_REQUEST_CODE + requestCodes.size();
-            requestCodes.put(key, requestCode);
-        }
+        int requestCode = FIRST_REQUEST_CODE + registrations.size();
         registrations.put(requestCode, new Registration(contract, callback));
         return new c_2<>(activity, contract, requestCode);
     }

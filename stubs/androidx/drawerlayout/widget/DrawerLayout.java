@@ -32,29 +32,11 @@ public class DrawerLayout extends FrameLayout {
     }
 
     public void openDrawer(int gravity) {
-        View drawer = findDrawer(gravity);
-        if (n(drawer)) {
-            return;
-        }
-        drawer.setVisibility(View.VISIBLE);
-        if (C != null) {
-            for (DrawerListener listener : C) {
-                listener.onDrawerOpened(drawer);
-            }
-        }
+        setOpen(findDrawer(gravity), true);
     }
 
     public void closeDrawer(int gravity) {
-        View drawer = findDrawer(gravity);
-        if (!n(drawer)) {
-            return;
-        }
-        drawer.setVisibility(View.GONE);
-        if (C != null) {
-            for (DrawerListener listener : C) {
-                listener.onDrawerClosed(drawer);
-            }
-        }
+        setOpen(findDrawer(gravity), false);
     }
 
     @Override
@@ -72,6 +54,22 @@ public class DrawerLayout extends FrameLayout {
             throw new IllegalArgumentException("No drawer view found with gravity " + gravity);
         }
         return drawer;
+    }
+
+    private void setOpen(View drawer, boolean open) {
+        if (n(drawer) == open) {
+            return;
+        }
+        drawer.setVisibility(open ? View.VISIBLE : View.GONE);
+        if (C != null) {
+            for (DrawerListener listener : C) {
+                if (open) {
+                    listener.onDrawerOpened(drawer);
+                } else {
+                    listener.onDrawerClosed(drawer);
+                }
+            }
+        }
     }
 
     private static int horizontalGravity(View child) {

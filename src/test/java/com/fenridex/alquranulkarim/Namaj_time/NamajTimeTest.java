@@ -25,9 +25,9 @@ import com.fenridex.alquranulkarim.ads.Admob;
 import com.muslimsalat.PrayerTimeServer;
 import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Date;
@@ -48,20 +49,26 @@ import n2.l_2;
 @RunWith(RobolectricTestRunner.class)
 public class NamajTimeTest {
 
-    private HttpServer server;
+    /** Starts the stand-in prayer-time server on a free local port and points the app at it. */
+    public static class PrayerServer extends ExternalResource {
+        private HttpServer server;
 
-    @Before
-    public void startServer() throws Exception {
-        server = PrayerTimeServer.start(0);
-        System.setProperty(l_2.ORIGIN_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        @Override
+        protected void before() throws IOException {
+            server = PrayerTimeServer.start(0);
+            System.setProperty(l_2.ORIGIN_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        }
+
+        @Override
+        protected void after() {
+            server.stop(0);
+            System.clearProperty(l_2.ORIGIN_PROPERTY);
+            Admob.dismissListener = null;
+        }
     }
 
-    @After
-    public void stopServer() {
-        server.stop(0);
-        System.clearProperty(l_2.ORIGIN_PROPERTY);
-        Admob.dismissListener = null;
-    }
+    @Rule
+    public final PrayerServer prayerServer = new PrayerServer();
 
     /** Today's fajr, dhuhr, asr, maghrib and isha at a place of the server's table, Karachi angles with Hanafi asr. */
     public static String[] expectedTimes(String place) {

@@ -8,12 +8,8 @@ import android.widget.TextView;
 
 import com.fenridex.alquranulkarim.Namaj_time.NamajTimeTest;
 import com.fenridex.alquranulkarim.R;
-import com.fenridex.alquranulkarim.ads.Admob;
-import com.muslimsalat.PrayerTimeServer;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,25 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import n2.l_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class RomjanCalenderTest {
 
-    private HttpServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = PrayerTimeServer.start(0);
-        System.setProperty(l_2.ORIGIN_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
-        System.clearProperty(l_2.ORIGIN_PROPERTY);
-        Admob.dismissListener = null;
-    }
+    @Rule
+    public final NamajTimeTest.PrayerServer prayerServer = new NamajTimeTest.PrayerServer();
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
