@@ -31,20 +31,22 @@ import java.util.Map;
 
 public class PrayerTimeServer {
 
-    /** A place the server knows: its coordinates, names and time zone. */
+    /** A place the server knows: its coordinates, names, time zone and asr school. */
     public static final class Place {
         public final String city;
         public final String country;
         public final double latitude;
         public final double longitude;
         public final ZoneId zone;
+        public final Madhab madhab;
 
-        Place(String city, String country, double latitude, double longitude, String zone) {
+        Place(String city, String country, double latitude, double longitude, String zone, Madhab madhab) {
             this.city = city;
             this.country = country;
             this.latitude = latitude;
             this.longitude = longitude;
             this.zone = ZoneId.of(zone);
+            this.madhab = madhab;
         }
     }
 
@@ -52,22 +54,22 @@ public class PrayerTimeServer {
     public static final Map<String, Place> PLACES = new LinkedHashMap<>();
 
     static {
-        PLACES.put("dhaka", new Place("Dhaka", "Bangladesh", 23.8103, 90.4125, "Asia/Dhaka"));
-        PLACES.put("chittagong", new Place("Chittagong", "Bangladesh", 22.3569, 91.7832, "Asia/Dhaka"));
-        PLACES.put("sylhet", new Place("Sylhet", "Bangladesh", 24.8949, 91.8687, "Asia/Dhaka"));
-        PLACES.put("rajshahi", new Place("Rajshahi", "Bangladesh", 24.3745, 88.6042, "Asia/Dhaka"));
-        PLACES.put("khulna", new Place("Khulna", "Bangladesh", 22.8456, 89.5403, "Asia/Dhaka"));
-        PLACES.put("makkah", new Place("Makkah", "Saudi Arabia", 21.4225, 39.8262, "Asia/Riyadh"));
-        PLACES.put("london", new Place("London", "United Kingdom", 51.5074, -0.1278, "Europe/London"));
-        PLACES.put("kolkata", new Place("Kolkata", "India", 22.5726, 88.3639, "Asia/Kolkata"));
+        PLACES.put("dhaka", new Place("Dhaka", "Bangladesh", 23.8103, 90.4125, "Asia/Dhaka", Madhab.HANAFI));
+        PLACES.put("chittagong", new Place("Chittagong", "Bangladesh", 22.3569, 91.7832, "Asia/Dhaka", Madhab.HANAFI));
+        PLACES.put("sylhet", new Place("Sylhet", "Bangladesh", 24.8949, 91.8687, "Asia/Dhaka", Madhab.HANAFI));
+        PLACES.put("rajshahi", new Place("Rajshahi", "Bangladesh", 24.3745, 88.6042, "Asia/Dhaka", Madhab.HANAFI));
+        PLACES.put("khulna", new Place("Khulna", "Bangladesh", 22.8456, 89.5403, "Asia/Dhaka", Madhab.HANAFI));
+        PLACES.put("makkah", new Place("Makkah", "Saudi Arabia", 21.4225, 39.8262, "Asia/Riyadh", Madhab.SHAFI));
+        PLACES.put("london", new Place("London", "United Kingdom", 51.5074, -0.1278, "Europe/London", Madhab.HANAFI));
+        PLACES.put("kolkata", new Place("Kolkata", "India", 22.5726, 88.3639, "Asia/Kolkata", Madhab.HANAFI));
     }
 
-    /** Karachi angles with the Hanafi asr, as the screens expect. */
+    /** Karachi angles, with the place's asr school. */
     public static final String METHOD_NAME = "University Of Islamic Sciences, Karachi";
 
     public static PrayerTimes timesFor(Place place, LocalDate date) {
         CalculationParameters parameters = CalculationMethod.KARACHI.getParameters();
-        parameters.madhab = Madhab.HANAFI;
+        parameters.madhab = place.madhab;
         return new PrayerTimes(new Coordinates(place.latitude, place.longitude),
                 new DateComponents(date.getYear(), date.getMonthValue(), date.getDayOfMonth()), parameters);
     }
@@ -92,7 +94,7 @@ public class PrayerTimeServer {
                 // Maghrib is computed at sunset with this method.
                 .put("sunset", format(times.maghrib, place))
                 .put("country", place.country)
-                .put("juristic", "1");
+                .put("juristic", place.madhab == Madhab.SHAFI ? "0" : "1");
         return new JSONObject()
                 .put("city", place.city)
                 .put("country", place.country)

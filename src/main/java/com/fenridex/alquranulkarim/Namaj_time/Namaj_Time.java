@@ -520,7 +520,7 @@ public class Namaj_Time extends j_2 {
     /*Api*/
     private void makeJsonObjectRequest() {
         // A new progress dialog is created for each search. Both the success callback and the
-        // error callback close it.
+        // error callback dismiss it.
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading....");
         progressDialog.show();
@@ -530,15 +530,13 @@ public class Namaj_Time extends j_2 {
                  public void b(JSONObject jsonObject) {
                      String data = null;
                      try {
-                         JSONObject jsonObject1 = jsonObject.getJSONObject("items");
-                         JSONObject jsonObject2 = jsonObject1.getJSONObject("model");
-
-                         String st = jsonObject2.getString("city");
+                         String st = jsonObject.getString("city");
 
                          // The city name is the text before the space that precedes '('. Example:
-                         // for "Dhaka (Bangladesh)", p is 6 and substring(0, 5) gives "Dhaka".
+                         // for "Dhaka (Bangladesh)", p is 6 and substring(0, 5) gives "Dhaka". A
+                         // name without '(' is shown whole.
                          int p = st.indexOf('(');
-                         data = st.substring(0,p-1);
+                         data = p > 0 ? st.substring(0,p-1) : st;
                          cityText.setText(data);
                      } catch (JSONException e) {
                          e.printStackTrace();
@@ -554,7 +552,7 @@ public class Namaj_Time extends j_2 {
 
                          countryText.setText(rec1.getString("country"));
 
-                         if(rec1.getString("juristic").equals(0))
+                         if(rec1.getString("juristic").equals("0"))
                              methodText.setText("Shafi");
                          else
                              methodText.setText("Hanfi");
@@ -566,13 +564,11 @@ public class Namaj_Time extends j_2 {
                          asrText.setText(rec1.getString("asr"));
                          maghribText.setText(rec1.getString("maghrib"));
                          ishaText.setText(rec1.getString("isha"));
-
-                         // The dialog is closed only after all fields are set. If a key is
-                         // missing, the exception skips this line.
-                         progressDialog.hide();
                      } catch (JSONException e) {
                          e.printStackTrace();
                      }
+                     // The dialog is closed whether or not every field could be read.
+                     progressDialog.dismiss();
 
                  }
              },
@@ -581,12 +577,22 @@ public class Namaj_Time extends j_2 {
                     public void a(u_2 error) {
                         v_2.b("ContentValues", "Error:" + error.getMessage());
                         Toast.makeText(Namaj_Time.this, "Error", Toast.LENGTH_SHORT).show();
-                        progressDialog.hide();
+                        progressDialog.dismiss();
                     }
                 }
         );
         /*Adding the request to the request queue*/
         AppController.getInstance().addToRequestQueue(request, requestTag);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The dialog of a search still under way is dismissed with the screen, so that its
+        // answer finds it already closed.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     @Override

@@ -72,9 +72,8 @@ public class Qibla extends j_2 implements SensorEventListener {
                         break;
                     case 2131296925:
                         Qibla.this.startActivity(new Intent(Qibla.this.getApplicationContext(), Tasbi.class));
-                        // This case falls through to default and returns false, so the item is not
-                        // shown as selected even though the activity starts.
                         Qibla.this.overridePendingTransition(0, 0);
+                        return true;
                     default:
                         return false;
                 }

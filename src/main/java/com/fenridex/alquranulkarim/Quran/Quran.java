@@ -1134,7 +1134,7 @@ public class Quran extends j_2 {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0628\u0644\u062f";
                 Quran_View.surahTitle = "\u0986\u09b2-\u09ac\u09be\u09b2\u09be\u09a6";
-                Quran_View.surahSubtitle = "\u09e7\u09ef\u099f\u09bf \u0986\u09df\u09be\u09a4 \u0964 \u09ae\u0995\u09cd\u0995\u09be";
+                Quran_View.surahSubtitle = "\u09e8\u09e6\u099f\u09bf \u0986\u09df\u09be\u09a4 \u0964 \u09ae\u0995\u09cd\u0995\u09be";
                 Quran_View.surahDescription = " \u0628\u0650\u0633\u06e1\u0645\u0650 \u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u06e1\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0650\u06cc\u06e1\u0645\u0650";
                 Quran_View.assetFileName = "Al-Balad.json";
                 Intent intent = new Intent(Quran.this,Quran_View.class);

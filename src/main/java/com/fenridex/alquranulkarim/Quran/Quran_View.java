@@ -60,9 +60,9 @@ public class Quran_View extends j_2 {
                 str = new String(bArr, "UTF-8");
             } catch (IOException e) {
                 e.printStackTrace();
-                // On a read failure str stays null, and the JSONObject constructor then fails on
-                // it instead of showing an empty list.
-                str = null;
+                // On a read failure str is an empty object, which has no "verses", so the list
+                // stays empty.
+                str = "{}";
             }
             // The file must be a JSON object whose "verses" array holds entries with id, text,
             // translation and transliteration.

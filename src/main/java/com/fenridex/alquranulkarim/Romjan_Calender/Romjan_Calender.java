@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -471,10 +472,11 @@ public class Romjan_Calender extends j_2 {
                 if (location.isEmpty()) {
                     Toast.makeText(Romjan_Calender.this, "Please enter location", Toast.LENGTH_SHORT).show();
                 } else {
-                    // The trimmed location text is placed into the URL path exactly as typed.
-                    requestUrl = "https://muslimsalat.com/" + location + ".json?key=YOUR_API_KEY";
+                    // Uri.encode escapes spaces and other reserved characters, because the
+                    // trimmed location text becomes a path segment of the URL.
+                    requestUrl = "https://muslimsalat.com/" + Uri.encode(location) + ".json?key=YOUR_API_KEY";
                     // A new dialog is created for each search. Both the success and the failure
-                    // listener hide it.
+                    // listener dismiss it.
                     progressDialog = new ProgressDialog(Romjan_Calender.this);
                     progressDialog.setMessage("Loading....");
                     progressDialog.show();
@@ -489,7 +491,8 @@ public class Romjan_Calender extends j_2 {
 
                                         // A missing key or an empty "items" array throws
                                         // JSONException. In that case the views keep their earlier
-                                        // text, and the dialog is still hidden below.
+                                        // text, the user is asked to try again, and the dialog is
+                                        // still dismissed below.
                                         String country = jsonObject.get("country").toString();
                                         String city = jsonObject.get("city").toString();
                                         String prayerMethodName = jsonObject.get("prayer_method_name").toString();
@@ -523,8 +526,9 @@ public class Romjan_Calender extends j_2 {
 
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        Toast.makeText(Romjan_Calender.this, "ইন্টারনেট সংযোগ দিয়ে আবার চেস্টা করুন", Toast.LENGTH_SHORT).show();
                                     }
-                                    progressDialog.hide();
+                                    progressDialog.dismiss();
                                 }
 
                             }, new q_2.a_2() {
@@ -534,7 +538,7 @@ public class Romjan_Calender extends j_2 {
                             // message asking them to connect to the internet and try again.
                             v_2.b("ContentValues", "Error:" + volleyError.getMessage());
                             Toast.makeText(Romjan_Calender.this, "ইন্টারনেট সংযোগ দিয়ে আবার চেস্টা করুন", Toast.LENGTH_SHORT).show();
-                            progressDialog.hide();
+                            progressDialog.dismiss();
 
                         }
                     });
@@ -823,6 +827,16 @@ public class Romjan_Calender extends j_2 {
         return super.onOptionsItemSelected(item);
     }
 
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The dialog of a search still under way is dismissed with the screen, so that its
+        // answer finds it already closed.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
 
     /**
      * Saves the text currently shown, even when it is empty. This means a screen that was never

@@ -18,6 +18,8 @@ import com.fenridex.alquranulkarim.ads.OnDismiss;
 
 import f.j_2;
 
+import java.util.Locale;
+
 /**
  * Tasbih counter: count runs from 1 to 33, then wraps to 0 and advances rounds.
  */
@@ -176,9 +178,9 @@ public class Tasbi extends j_2 {
         if (this.count == 33) {
             this.rounds++;
             this.roundCountView = (TextView) findViewById(2131296539);
-            // Rounds above 33 have no Bengali mapping, so from round 34 onward this placeholder is
-            // shown.
-            this.roundText = "release";
+            // Rounds above 33 have no entry below, so from round 34 onward the number is written
+            // in Bengali digits by the locale.
+            this.roundText = String.format(new Locale("bn"), "%d", this.rounds);
             i = this.rounds;
             if (i == 0) {
                 this.roundText = "০";

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.batoulapps.adhan.CalculationMethod;
 import com.batoulapps.adhan.CalculationParameters;
 import com.batoulapps.adhan.Coordinates;
-import com.batoulapps.adhan.Madhab;
 import com.batoulapps.adhan.PrayerTimes;
 import com.batoulapps.adhan.data.DateComponents;
 import com.fenridex.alquranulkarim.Home;
@@ -70,12 +69,12 @@ public class NamajTimeTest {
     @Rule
     public final PrayerServer prayerServer = new PrayerServer();
 
-    /** Today's fajr, dhuhr, asr, maghrib and isha at a place of the server's table, Karachi angles with Hanafi asr. */
+    /** Today's fajr, dhuhr, asr, maghrib and isha at a place of the server's table, Karachi angles with its asr school. */
     public static String[] expectedTimes(String place) {
         PrayerTimeServer.Place at = PrayerTimeServer.PLACES.get(place);
         LocalDate today = LocalDate.now(at.zone);
         CalculationParameters parameters = CalculationMethod.KARACHI.getParameters();
-        parameters.madhab = Madhab.HANAFI;
+        parameters.madhab = at.madhab;
         PrayerTimes times = new PrayerTimes(new Coordinates(at.latitude, at.longitude),
                 new DateComponents(today.getYear(), today.getMonthValue(), today.getDayOfMonth()), parameters);
         DateTimeFormatter form = DateTimeFormatter.ofPattern("h:mm a", Locale.US).withZone(at.zone);
@@ -118,9 +117,18 @@ public class NamajTimeTest {
         waitUntil(() -> !text(screen, R.id.fajr).isEmpty());
         String[] expected = expectedTimes("dhaka");
         assertEquals(String.join(",", expected), String.join(",", shownTimes(screen)));
+        assertEquals("Dhaka", text(screen, R.id.city));
+        assertEquals("Hanfi", text(screen, R.id.source));
 
         controller.pause().resume();
         assertEquals(String.join(",", expected), String.join(",", shownTimes(screen)));
+        assertEquals("Dhaka", text(screen, R.id.city));
+
+        // Makkah's answer gives juristic "0", the Shafi school.
+        search(screen, "Makkah");
+        waitUntil(() -> text(screen, R.id.city).equals("Makkah"));
+        assertEquals("Shafi", text(screen, R.id.source));
+        assertEquals(String.join(",", expectedTimes("makkah")), String.join(",", shownTimes(screen)));
     }
 
     @Test

@@ -26,6 +26,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuranTest {
@@ -81,7 +82,14 @@ public class QuranTest {
     }
 
     @Test
-    public void everyRowNamesTheAssetOfItsChapter() throws Exception {
+    public void missingAssetLeavesTheListEmpty() {
+        Quran_View.assetFileName = "Missing.json";
+        Quran_View view = Robolectric.buildActivity(Quran_View.class).setup().get();
+        assertNull(((ListView) view.findViewById(R.id.verses_list)).getAdapter());
+    }
+
+    @Test
+    public void everyRowNamesTheAssetOfItsChapterAndItsVerseCount() throws Exception {
         Quran quran = Robolectric.buildActivity(Quran.class).setup().get();
         for (int chapter = 1; chapter <= 114; chapter++) {
             int rowId = quran.getResources().getIdentifier("q_" + chapter, "id", quran.getPackageName());
@@ -90,6 +98,9 @@ public class QuranTest {
                 String json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
                 assertEquals("row q_" + chapter + " (" + Quran_View.assetFileName + ")",
                         chapter, new JSONObject(json).getInt("id"));
+                int verses = new JSONObject(json).getJSONArray("verses").length();
+                assertEquals("row q_" + chapter, String.format(new Locale("bn"), "%dটি", verses),
+                        Quran_View.surahSubtitle.substring(0, Quran_View.surahSubtitle.indexOf('ি') + 1));
             }
         }
     }
