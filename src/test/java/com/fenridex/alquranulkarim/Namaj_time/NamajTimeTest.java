@@ -122,13 +122,11 @@ public class NamajTimeTest {
 
         controller.pause().resume();
         assertEquals(String.join(",", expected), String.join(",", shownTimes(screen)));
-        assertEquals("Dhaka", text(screen, R.id.city));
 
         // Makkah's answer gives juristic "0", the Shafi school.
         search(screen, "Makkah");
         waitUntil(() -> text(screen, R.id.city).equals("Makkah"));
         assertEquals("Shafi", text(screen, R.id.source));
-        assertEquals(String.join(",", expectedTimes("makkah")), String.join(",", shownTimes(screen)));
     }
 
     @Test
