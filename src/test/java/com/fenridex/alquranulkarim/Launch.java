@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.muslimsalat.PrayerTimeServer;
 
-import n2.l_2;
+import com.fenridex.alquranulkarim.Namaj_time.AppController;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +34,8 @@ public class Launch {
         Activity activity = Robolectric.buildActivity(type).setup().get();
         String place = System.getProperty("search", "");
         if (!place.isEmpty()) {
-            if (System.getProperty(l_2.ORIGIN_PROPERTY) == null) {
-                System.setProperty(l_2.ORIGIN_PROPERTY,
+            if (System.getProperty(AppController.ORIGIN_PROPERTY) == null) {
+                System.setProperty(AppController.ORIGIN_PROPERTY,
                         "http://127.0.0.1:" + PrayerTimeServer.start(0).getAddress().getPort());
             }
             View root = activity.getWindow().getDecorView();

@@ -3,10 +3,10 @@ package com.fenridex.alquranulkarim.Namaj_time;
 import android.app.Application;
 import android.text.TextUtils;
 
-import m2.p_2;
-
-import n2.g_2;
-import n2.l_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Application subclass that keeps a static reference to itself and lazily owns the network request
@@ -14,8 +14,12 @@ import n2.l_2;
  */
 public class AppController extends Application{
 
+    /** Java system property: when set (e.g. http://127.0.0.1:8080), prayer-time requests go to that origin. */
+    public static final String ORIGIN_PROPERTY = "prayertimes.origin";
 
-    public p_2 requestQueue;
+    private static final String PRAYER_TIMES_ORIGIN = "https://muslimsalat.com";
+
+    public RequestQueue requestQueue;
 
     public static AppController instance;
 
@@ -30,34 +34,28 @@ public class AppController extends Application{
         return instance;
     }
 
-    public final void addToRequestQueue(g_2 request, String tag) {
+    public final void addToRequestQueue(JsonObjectRequest request, String tag) {
         // the result is not used
         TextUtils.isEmpty(tag);
-        p_2 queue = getRequestQueue();
-        // register the request with the queue, then route it to the network or cache queue
-        request.q = queue;
-        synchronized (queue.b) {
-            // Guarded by the queue's own set lock, since other threads read it.
-            queue.b.add(request);
-        }
-        // Gives each request an increasing sequence number from the queue's counter.
-        request.p = queue.a.incrementAndGet();
-        request.d("add-to-queue");
-        queue.a(request, 0);
-        if (!request.r) {
-            queue.d.add(request);
-        } else {
-            queue.c.add(request);
-        }
+        getRequestQueue().add(request);
     }
 
     /**
      * Created on first use with the application context, so the queue does not hold an activity.
      * Not synchronized, so the first call is expected on one thread.
      */
-    private p_2 getRequestQueue() {
+    private RequestQueue getRequestQueue() {
         if (requestQueue == null) {
-            requestQueue = l_2.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext(), new HurlStack(new HurlStack.UrlRewriter() {
+                @Override
+                public String rewriteUrl(String url) {
+                    String origin = System.getProperty(ORIGIN_PROPERTY);
+                    if (origin != null && url.startsWith(PRAYER_TIMES_ORIGIN)) {
+                        return origin + url.substring(PRAYER_TIMES_ORIGIN.length());
+                    }
+                    return url;
+                }
+            }));
         }
         return requestQueue;
     }

@@ -31,9 +31,10 @@ import com.fenridex.alquranulkarim.ads.OnDismiss;
 
 import f.j_2;
 
-import m2.q_2;
-import m2.u_2;
-import m2.v_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -46,8 +47,6 @@ import java.time.chrono.HijrahDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
 import java.util.Date;
-
-import n2.g_2;
 
 /**
  * Screen that shows today's Gregorian and Hijri dates in Bangla and prayer times for a location
@@ -525,9 +524,9 @@ public class Namaj_Time extends j_2 {
         progressDialog.setMessage("Loading....");
         progressDialog.show();
 
-        g_2 request = new g_2(requestUrl, new q_2.b_2<JSONObject>() {
+        JsonObjectRequest request = new JsonObjectRequest(requestUrl, null, new Response.Listener<JSONObject>() {
                  @Override
-                 public void b(JSONObject jsonObject) {
+                 public void onResponse(JSONObject jsonObject) {
                      String data = null;
                      try {
                          String st = jsonObject.getString("city");
@@ -572,10 +571,10 @@ public class Namaj_Time extends j_2 {
 
                  }
              },
-                new q_2.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(u_2 error) {
-                        v_2.b("ContentValues", "Error:" + error.getMessage());
+                    public void onErrorResponse(VolleyError error) {
+                        VolleyLog.d("ContentValues", "Error:" + error.getMessage());
                         Toast.makeText(Namaj_Time.this, "Error", Toast.LENGTH_SHORT).show();
                         progressDialog.dismiss();
                     }

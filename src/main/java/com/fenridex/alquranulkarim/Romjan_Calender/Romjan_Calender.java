@@ -31,11 +31,10 @@ import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
 import java.util.Date;
 
-import m2.q_2;
-import m2.u_2;
-import m2.v_2;
-
-import n2.g_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -481,11 +480,11 @@ public class Romjan_Calender extends j_2 {
                     progressDialog.setMessage("Loading....");
                     progressDialog.show();
 
-                    g_2 jsonObjReq = new g_2(requestUrl,
-                            new q_2.b_2<JSONObject>() {
+                    JsonObjectRequest jsonObjReq = new JsonObjectRequest(requestUrl, null,
+                            new Response.Listener<JSONObject>() {
 
                                 @Override
-                                public void b(JSONObject jsonObject) {
+                                public void onResponse(JSONObject jsonObject) {
 
                                     try {
 
@@ -531,12 +530,12 @@ public class Romjan_Calender extends j_2 {
                                     progressDialog.dismiss();
                                 }
 
-                            }, new q_2.a_2() {
+                            }, new Response.ErrorListener() {
                         @Override
-                        public void a(u_2 volleyError) {
+                        public void onErrorResponse(VolleyError volleyError) {
                             // The log tag is the literal "ContentValues". The user sees a Bangla
                             // message asking them to connect to the internet and try again.
-                            v_2.b("ContentValues", "Error:" + volleyError.getMessage());
+                            VolleyLog.d("ContentValues", "Error:" + volleyError.getMessage());
                             Toast.makeText(Romjan_Calender.this, "ইন্টারনেট সংযোগ দিয়ে আবার চেস্টা করুন", Toast.LENGTH_SHORT).show();
                             progressDialog.dismiss();
 

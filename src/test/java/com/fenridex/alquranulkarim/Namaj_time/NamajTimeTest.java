@@ -43,8 +43,6 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
-import n2.l_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class NamajTimeTest {
 
@@ -55,13 +53,13 @@ public class NamajTimeTest {
         @Override
         protected void before() throws IOException {
             server = PrayerTimeServer.start(0);
-            System.setProperty(l_2.ORIGIN_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+            System.setProperty(AppController.ORIGIN_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         }
 
         @Override
         protected void after() {
             server.stop(0);
-            System.clearProperty(l_2.ORIGIN_PROPERTY);
+            System.clearProperty(AppController.ORIGIN_PROPERTY);
             Admob.dismissListener = null;
         }
     }
@@ -140,8 +138,9 @@ public class NamajTimeTest {
         waitUntil(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("Error", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(screen, R.id.fajr));
-        // The queue numbers every request it is given: only the named place was sent.
-        assertEquals(1, AppController.getInstance().requestQueue.a.get());
+        // The queue numbers every request it is given: only the named place was sent, so the next
+        // number is 2.
+        assertEquals(2, AppController.getInstance().requestQueue.getSequenceNumber());
     }
 
     @Test
