@@ -41,7 +41,7 @@ import com.fenridex.alquranulkarim.Tasbi.Tasbi;
 import com.fenridex.alquranulkarim.ads.Admob;
 import com.fenridex.alquranulkarim.ads.OnDismiss;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -58,7 +58,7 @@ import u5.l_2;
  * Main screen: bottom tabs, a drawer, feature tiles, ads, and today's date in Gregorian and Hijri
  * form rendered in Bangla.
  */
-public class Home extends j_2
+public class Home extends AppCompatActivity
         implements com.google.android.material.navigation.NavigationView.a_2 {
 
     public TextView gregorianDateView;
@@ -85,7 +85,7 @@ public class Home extends j_2
         // With this false, tapping outside the dialog or pressing back again does not dismiss it,
         // so the user must pick one of the buttons.
         params.n = false;
-        params.c = 2131689474;
+        params.c = R.mipmap.ic_launcher;
         String cancel_button = getString(R.string.cancel_button);
         params.e = cancel_button;
         String alert_dialog_massage = "অ্যাপটি বন্ধ করতে চাচ্ছেন?";
@@ -139,7 +139,7 @@ public class Home extends j_2
 
         setContentView(R.layout.home);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        B().z(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         bottomNavigation = findViewById(R.id.bottom_navigation);
 
         // The selection is set before the listener is attached, so this initial selection does not
@@ -618,9 +618,9 @@ public class Home extends j_2
      * The toolbar up action is routed to the exit dialog before the default handling runs.
      */
     @Override
-    public final boolean D() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.D();
+        return super.onSupportNavigateUp();
     }
 
     /**

@@ -10,9 +10,9 @@ import com.fenridex.alquranulkarim.R;
 import com.fenridex.alquranulkarim.ads.Admob;
 import com.fenridex.alquranulkarim.ads.OnDismiss;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Allah_Name extends j_2 {
+public class Allah_Name extends AppCompatActivity {
 
     /**
      * Click handler for a name row. The row's tag must be a String holding a whole number. A null
@@ -29,10 +29,10 @@ public class Allah_Name extends j_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492895);
-        C().m(true);
-        C().n();
-        C().s("আল্লাহর ৯৯ নামের তালিকা");
+        setContentView(R.layout.allaha_name);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("আল্লাহর ৯৯ নামের তালিকা");
 
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView_banner_layout);
         Admob.loadBanner(linearLayout, this);
@@ -51,7 +51,7 @@ public class Allah_Name extends j_2 {
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Only this item id ends the screen. Every item, this one included, still goes on to the
         // superclass, and its result is returned.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);

@@ -6,20 +6,20 @@ import android.widget.TextView;
 
 import com.fenridex.alquranulkarim.R;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Detail screen for one of the 99 names, picked by the 1-based int extra "id" from Allah_Name.
  */
-public class Name_View extends j_2 {
+public class Name_View extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.allaha_name_view);
-        C().m(true);
-        C().n();
-        C().s("আল্লাহর নাম");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("আল্লাহর নাম");
         // An id outside 1..99 throws ArrayIndexOutOfBoundsException; the list rows only send 1..99.
         int id = getIntent().getIntExtra("id", 1);
         ((TextView) findViewById(R.id.name_number)).setText(String.valueOf(id));
@@ -32,7 +32,7 @@ public class Name_View extends j_2 {
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Finishes for the home button and still delegates to super for every item.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);

@@ -8,20 +8,20 @@ import com.fenridex.alquranulkarim.R;
 import com.fenridex.alquranulkarim.ads.Admob;
 import com.fenridex.alquranulkarim.ads.OnDismiss;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with a fixed layout and title, a banner, and an interstitial shown on every creation.
  */
-public class Ayatul_kursi extends j_2 {
+public class Ayatul_kursi extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492898);
-        C().m(true);
-        C().n();
-        C().s("\u0986\u09df\u09be\u09a4\u09c1\u09b2 \u0995\u09c1\u09b0\u09b8\u09bf");
+        setContentView(R.layout.ayatul_kursi);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("\u0986\u09df\u09be\u09a4\u09c1\u09b2 \u0995\u09c1\u09b0\u09b8\u09bf");
 
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView_banner_layout);
         Admob.loadBanner(linearLayout, this);
@@ -40,7 +40,7 @@ public class Ayatul_kursi extends j_2 {
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // The screen finishes for this id only. The call still falls through to super, so the
         // return value is whatever the superclass gives.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);

@@ -10,20 +10,20 @@ import com.fenridex.alquranulkarim.R;
 import com.fenridex.alquranulkarim.ads.Admob;
 import com.fenridex.alquranulkarim.ads.OnDismiss;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Menu screen. Each of fifteen rows opens its own detail screen, Doya_1 to Doya_15.
  */
-public class Doya extends j_2 {
+public class Doya extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492918);
-        C().m(true);
-        C().n();
-        C().s("\u09a6\u09cb\u09df\u09be");
+        setContentView(R.layout.doya);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("\u09a6\u09cb\u09df\u09be");
 
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView_banner_layout);
         Admob.loadBanner(linearLayout, this);
@@ -150,7 +150,7 @@ public class Doya extends j_2 {
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Only this id finishes the activity. Other items reach the superclass untouched.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);

@@ -3,26 +3,28 @@ package com.fenridex.alquranulkarim.Doya;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import f.j_2;
+import com.fenridex.alquranulkarim.R;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Detail screen with static content from its layout. It has no ads and reads no intent extras.
  */
-public class Doya_2 extends j_2 {
+public class Doya_2 extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492926);
-        C().m(true);
-        C().n();
-        C().s("পানাহার সংক্রান্ত");
+        setContentView(R.layout.doya_2);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("পানাহার সংক্রান্ত");
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Finishes for this id and still delegates to super for every item.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);

@@ -5,25 +5,25 @@ import android.view.MenuItem;
 
 import com.fenridex.alquranulkarim.R;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Detail screen with static content from its layout. It has no ads and reads no intent extras.
  */
-public class Doya_5 extends j_2 {
+public class Doya_5 extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.doya_5);
-        C().m(true);
-        C().n();
-        C().s("পোশাক পরিধান");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("পোশাক পরিধান");
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);

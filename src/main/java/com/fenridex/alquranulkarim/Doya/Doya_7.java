@@ -5,25 +5,25 @@ import android.view.MenuItem;
 
 import com.fenridex.alquranulkarim.R;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Detail screen with static content from its layout. It has no ads and reads no intent extras.
  */
-public class Doya_7 extends j_2 {
+public class Doya_7 extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.doya_7);
-        C().m(true);
-        C().n();
-        C().s("মসজিদে প্রবেশ ও বের হওয়া");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("মসজিদে প্রবেশ ও বের হওয়া");
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);

@@ -3,26 +3,28 @@ package com.fenridex.alquranulkarim.Doya;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import f.j_2;
+import com.fenridex.alquranulkarim.R;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Detail screen with static content from its layout. It has no ads and reads no intent extras.
  */
-public class Doya_8 extends j_2 {
+public class Doya_8 extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492932);
-        C().m(true);
-        C().n();
-        C().s("সকাল সন্ধ্যার আমল");
+        setContentView(R.layout.doya_8);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("সকাল সন্ধ্যার আমল");
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Finishes for this id and still delegates to super for every item.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);

@@ -8,13 +8,13 @@ import com.fenridex.alquranulkarim.R;
 import com.fenridex.alquranulkarim.ads.Admob;
 import com.fenridex.alquranulkarim.ads.OnDismiss;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with a fixed layout, a banner and an interstitial shown on open; it has no state of its
  * own beyond what its base class holds.
  */
-public class G_Day extends j_2 {
+public class G_Day extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -23,9 +23,9 @@ public class G_Day extends j_2 {
         // banner call gets no container.
         setContentView(R.layout.activity_g_day);
 
-        C().m(true);
-        C().n();
-        C().s("গুরুত্বপূর্ণ দিন");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("গুরুত্বপূর্ণ দিন");
 
         LinearLayout adContainer = findViewById(R.id.adView);
         // The banner needs a LinearLayout with id adView in activity_g_day; without it, loadBanner

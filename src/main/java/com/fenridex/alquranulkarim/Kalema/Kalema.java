@@ -10,13 +10,13 @@ import com.fenridex.alquranulkarim.R;
 import com.fenridex.alquranulkarim.ads.Admob;
 import com.fenridex.alquranulkarim.ads.OnDismiss;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Menu screen whose five rows each open one detail screen, lo1 to lo5 mapping to Kelema_1 to
  * Kelema_5.
  */
-public class Kalema extends j_2 {
+public class Kalema extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -24,9 +24,9 @@ public class Kalema extends j_2 {
         // The layout must be set before any findViewById below, or every lookup returns null.
         setContentView(R.layout.activity_kalema);
 
-        C().m(true);
-        C().n();
-        C().s("কালেমা");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("কালেমা");
 
         LinearLayout adContainer = findViewById(R.id.adView);
         // activity_kalema must contain a LinearLayout with id adView for the banner.

@@ -5,12 +5,12 @@ import android.view.MenuItem;
 
 import com.fenridex.alquranulkarim.R;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static detail screen with a title and no ads, opened from the first row of the Kalema menu.
  */
-public class Kelema_1 extends j_2 {
+public class Kelema_1 extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -18,10 +18,10 @@ public class Kelema_1 extends j_2 {
         setContentView(R.layout.activity_kelema_1);
 
 
-        C().m(true);
-        C().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // The title is written as Unicode escapes; editing it needs the escapes kept valid.
-        C().s("\u0995\u09be\u09b2\u09bf\u09ae\u09be \u09a4\u09be\u09af\u09bc\u09cd\u09af\u09bf\u09ac\u09be");
+        getSupportActionBar().setTitle("\u0995\u09be\u09b2\u09bf\u09ae\u09be \u09a4\u09be\u09af\u09bc\u09cd\u09af\u09bf\u09ac\u09be");
     }
 
     @Override

@@ -5,22 +5,22 @@ import android.view.MenuItem;
 
 import com.fenridex.alquranulkarim.R;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static detail screen with a title and no ads, opened from the fifth row of the Kalema menu.
  */
-public class Kelema_5 extends j_2 {
+public class Kelema_5 extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kelema_5);
 
-        C().m(true);
-        C().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // The title is written as Unicode escapes; keep them valid when editing.
-        C().s("\u0995\u09be\u09b2\u09bf\u09ae\u09be\u09df\u09c7 \u09b0\u09a6\u09cd\u09a6\u09c7 \u0995\u09c1\u09ab\u09b0");
+        getSupportActionBar().setTitle("\u0995\u09be\u09b2\u09bf\u09ae\u09be\u09df\u09c7 \u09b0\u09a6\u09cd\u09a6\u09c7 \u0995\u09c1\u09ab\u09b0");
     }
 
     @Override

@@ -10,13 +10,13 @@ import com.fenridex.alquranulkarim.R;
 import com.fenridex.alquranulkarim.ads.Admob;
 import com.fenridex.alquranulkarim.ads.OnDismiss;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Menu screen with ten rows, lom1 to lom10, each opening the matching Masala_1 to Masala_10
  * screen.
  */
-public class Masala extends j_2 {
+public class Masala extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -24,9 +24,9 @@ public class Masala extends j_2 {
         // Set the layout before the lookups below; otherwise every findViewById returns null.
         setContentView(R.layout.activity_masala);
 
-        C().m(true);
-        C().n();
-        C().s("মাসআলা");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("মাসআলা");
 
         LinearLayout adContainer = findViewById(R.id.adView);
         // activity_masala must hold a LinearLayout with id adView, or the banner gets null.

@@ -8,12 +8,12 @@ import com.fenridex.alquranulkarim.R;
 import com.fenridex.alquranulkarim.ads.Admob;
 import com.fenridex.alquranulkarim.ads.OnDismiss;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with a fixed layout, a banner and an interstitial shown each time it is created.
  */
-public class Masnun_Amal extends j_2 {
+public class Masnun_Amal extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -21,9 +21,9 @@ public class Masnun_Amal extends j_2 {
         // Set the layout first, because the adView lookup below depends on it.
         setContentView(R.layout.activity_masnun_amal);
 
-        C().m(true);
-        C().n();
-        C().s("মাসনুন আমল");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("মাসনুন আমল");
 
         LinearLayout adContainer = findViewById(R.id.adView);
         // activity_masnun_amal must contain a LinearLayout with id adView, or loadBanner receives

@@ -10,20 +10,20 @@ import com.fenridex.alquranulkarim.R;
 import com.fenridex.alquranulkarim.ads.Admob;
 import com.fenridex.alquranulkarim.ads.OnDismiss;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen listing the munajat entries; each entry's view calls Allaha from the layout.
  */
-public class Munajat extends j_2 {
+public class Munajat extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_munajat);
-        C().m(true);
-        C().n();
-        C().s("\u09ae\u09c1\u09a8\u09be\u099c\u09be\u09a4");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("\u09ae\u09c1\u09a8\u09be\u099c\u09be\u09a4");
         // The layout must contain a LinearLayout with this id, or the banner has no container.
         Admob.loadBanner((LinearLayout) findViewById(R.id.mobile_banner_ad_view), this);
         // The dismiss callback is empty, so closing the interstitial leaves the user on this

@@ -6,20 +6,20 @@ import android.widget.TextView;
 
 import com.fenridex.alquranulkarim.R;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Detail screen for one munajat, picked by the 1-based int extra "id" from Munajat.
  */
-public class Munajat_View extends j_2 {
+public class Munajat_View extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.munajat_view);
-        C().m(true);
-        C().n();
-        C().s("মুনাজাত");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("মুনাজাত");
         // An id outside 1..5 throws ArrayIndexOutOfBoundsException; the list rows only send 1..5.
         int id = getIntent().getIntExtra("id", 1);
         ((TextView) findViewById(R.id.munajat_title))
@@ -31,7 +31,7 @@ public class Munajat_View extends j_2 {
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Finishes for the home button and still delegates to super for every item.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);

@@ -10,21 +10,21 @@ import com.fenridex.alquranulkarim.R;
 import com.fenridex.alquranulkarim.ads.Admob;
 import com.fenridex.alquranulkarim.ads.OnDismiss;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Menu screen with one entry per prayer; each entry opens its own detail screen.
  */
-public class Namaj_Shikka extends j_2 {
+public class Namaj_Shikka extends AppCompatActivity {
 
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_namaj_shikka);
-        C().m(true);
-        C().n();
-        C().s("\u09a8\u09be\u09ae\u09be\u099c \u09b6\u09bf\u0995\u09cd\u09b7\u09be");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("\u09a8\u09be\u09ae\u09be\u099c \u09b6\u09bf\u0995\u09cd\u09b7\u09be");
 
         // Needs a LinearLayout with id mobile_banner_ad_view in activity_namaj_shikka.
         Admob.loadBanner((LinearLayout) findViewById(R.id.mobile_banner_ad_view), this);

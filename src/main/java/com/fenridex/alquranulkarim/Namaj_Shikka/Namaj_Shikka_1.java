@@ -5,24 +5,24 @@ import android.view.MenuItem;
 
 import com.fenridex.alquranulkarim.R;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Detail screen for the first entry of the prayer menu, with a title and subtitle in the action
  * bar.
  */
-public class Namaj_Shikka_1 extends j_2 {
+public class Namaj_Shikka_1 extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_namaj_shikka_1);
-        C().m(true);
-        C().n();
-        C().s("\u09ab\u099c\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09af\u09bc\u09ae");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("\u09ab\u099c\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09af\u09bc\u09ae");
         // The subtitle uses Bengali digits, so numbers here must stay in that script to match the
         // other screens.
-        C().r("\u09ab\u09b0\u099c-\u09e8 \u09b0\u09be\u0995\u09be\u09a4, \u09b8\u09c1\u09a8\u09cd\u09a8\u09be\u09a4-\u09e8 \u09b0\u09be\u0995\u09be\u09a4");
+        getSupportActionBar().setSubtitle("\u09ab\u09b0\u099c-\u09e8 \u09b0\u09be\u0995\u09be\u09a4, \u09b8\u09c1\u09a8\u09cd\u09a8\u09be\u09a4-\u09e8 \u09b0\u09be\u0995\u09be\u09a4");
     }
 
     @Override

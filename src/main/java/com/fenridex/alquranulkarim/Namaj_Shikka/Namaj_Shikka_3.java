@@ -5,23 +5,23 @@ import android.view.MenuItem;
 
 import com.fenridex.alquranulkarim.R;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Detail screen for the third entry of the prayer menu; layout and action bar setup mirror the
  * siblings.
  */
-public class Namaj_Shikka_3 extends j_2 {
+public class Namaj_Shikka_3 extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_namaj_shikka_3);
-        C().m(true);
-        C().n();
-        C().s("\u0986\u09b8\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09af\u09bc\u09ae");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("\u0986\u09b8\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09af\u09bc\u09ae");
         // Subtitle string written with Bengali digits, matching the other detail screens.
-        C().r("\u09ab\u09b0\u099c-\u09ea \u09b0\u09be\u0995\u09be\u09a4, \u09b8\u09c1\u09a8\u09cd\u09a8\u09be\u09a4-\u09ea \u09b0\u09be\u0995\u09be\u09a4");
+        getSupportActionBar().setSubtitle("\u09ab\u09b0\u099c-\u09ea \u09b0\u09be\u0995\u09be\u09a4, \u09b8\u09c1\u09a8\u09cd\u09a8\u09be\u09a4-\u09ea \u09b0\u09be\u0995\u09be\u09a4");
     }
 
     @Override

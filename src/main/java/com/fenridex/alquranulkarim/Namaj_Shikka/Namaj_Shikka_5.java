@@ -5,22 +5,22 @@ import android.view.MenuItem;
 
 import com.fenridex.alquranulkarim.R;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Detail screen for the fifth entry of the prayer menu, opened from the esha entry.
  */
-public class Namaj_Shikka_5 extends j_2 {
+public class Namaj_Shikka_5 extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_namaj_shikka_5);
-        C().m(true);
-        C().n();
-        C().s("\u098f\u09b6\u09be\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09af\u09bc\u09ae");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("\u098f\u09b6\u09be\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09af\u09bc\u09ae");
         // Subtitle string in Bengali digits, kept in the same format as the other detail screens.
-        C().r("\u09ab\u09b0\u099c-\u09ea \u09b0\u09be\u0995\u09be\u09a4, \u09b8\u09c1\u09a8\u09cd\u09a8\u09be\u09a4-\u09ec \u09b0\u09be\u0995\u09be\u09a4");
+        getSupportActionBar().setSubtitle("\u09ab\u09b0\u099c-\u09ea \u09b0\u09be\u0995\u09be\u09a4, \u09b8\u09c1\u09a8\u09cd\u09a8\u09be\u09a4-\u09ec \u09b0\u09be\u0995\u09be\u09a4");
     }
 
     @Override

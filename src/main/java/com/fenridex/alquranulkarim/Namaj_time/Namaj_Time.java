@@ -29,7 +29,7 @@ import com.fenridex.alquranulkarim.Tasbi.Tasbi;
 import com.fenridex.alquranulkarim.ads.Admob;
 import com.fenridex.alquranulkarim.ads.OnDismiss;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -52,7 +52,7 @@ import java.util.Date;
  * Screen that shows today's Gregorian and Hijri dates in Bangla and prayer times for a location
  * the user searches for. The last shown times are kept in shared preferences between visits.
  */
-public class Namaj_Time extends j_2 {
+public class Namaj_Time extends AppCompatActivity {
 
     /*Url to get data*/
     public String requestUrl;
@@ -91,9 +91,9 @@ public class Namaj_Time extends j_2 {
         setContentView(R.layout.activity_namaj__time);
 
         /*Home button*/
-        C().m(true);
-        C().n();
-        C().s("নামাজের সময়সূচী");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("নামাজের সময়সূচী");
 
         /*Id*/
         dateText = findViewById(R.id.date);

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.fenridex.alquranulkarim.R;
 import com.fenridex.alquranulkarim.Home;
 import com.fenridex.alquranulkarim.Namaj_time.Namaj_Time;
 import com.fenridex.alquranulkarim.Quran.Quran;
@@ -20,13 +21,13 @@ import com.fenridex.alquranulkarim.Tasbi.Tasbi;
 import com.fenridex.alquranulkarim.ads.Admob;
 import com.fenridex.alquranulkarim.ads.OnDismiss;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Compass screen that rotates an image to follow the orientation sensor's heading and hosts the
  * shared bottom navigation.
  */
-public class Qibla extends j_2 implements SensorEventListener {
+public class Qibla extends AppCompatActivity implements SensorEventListener {
     public ImageView compassImage;
     /**
      * Holds the last target angle so the next animation starts where the previous one ended and
@@ -45,32 +46,32 @@ public class Qibla extends j_2 implements SensorEventListener {
         super.onCreate(bundle);
         // Resource IDs are raw integers, so they must match the generated resource table of this
         // build.
-        setContentView(2131493024);
-        C().m(true);
-        C().n();
-        C().s("কিবলা কম্পাশ");
-        this.bottomNavigation = (BottomNavigationView) findViewById(2131296478);
+        setContentView(R.layout.qibla);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("কিবলা কম্পাশ");
+        this.bottomNavigation = (BottomNavigationView) findViewById(R.id.bottom_nav);
         // Marking this screen's own item as selected before the listener is attached keeps the
         // selection from starting another activity.
-        this.bottomNavigation.setSelectedItemId(2131296814);
+        this.bottomNavigation.setSelectedItemId(R.id.qibla_nav);
         this.bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(MenuItem menuItem) {
                 switch (menuItem.getItemId()) {
-                    case 2131296642:
+                    case R.id.home_nav:
                         Qibla.this.startActivity(new Intent(Qibla.this.getApplicationContext(), Home.class));
                         break;
-                    case 2131296950:
+                    case R.id.time_nav:
                         Qibla.this.startActivity(new Intent(Qibla.this.getApplicationContext(), Namaj_Time.class));
                         break;
-                    case 2131296814:
+                    case R.id.qibla_nav:
                         // Reselecting the current screen reports the event as handled without
                         // starting anything.
                         return true;
-                    case 2131296815:
+                    case R.id.quran_nav:
                         Qibla.this.startActivity(new Intent(Qibla.this.getApplicationContext(), Quran.class));
                         break;
-                    case 2131296925:
+                    case R.id.tasbi_nav:
                         Qibla.this.startActivity(new Intent(Qibla.this.getApplicationContext(), Tasbi.class));
                         Qibla.this.overridePendingTransition(0, 0);
                         return true;
@@ -82,14 +83,14 @@ public class Qibla extends j_2 implements SensorEventListener {
                 return true;
             }
         });
-        Admob.loadBanner((LinearLayout) findViewById(2131296468), this);
+        Admob.loadBanner((LinearLayout) findViewById(R.id.banner_container), this);
         new Admob(new OnDismiss() {
             @Override
             public void onDismiss() {
             }
         });
         Admob.showInterstitial(this);
-        this.compassImage = (ImageView) findViewById(2131296528);
+        this.compassImage = (ImageView) findViewById(R.id.compass_image);
         // The sensor manager must exist before onResume registers the listener, since onCreate
         // always runs first.
         this.sensorManager = (SensorManager) getSystemService("sensor");
@@ -98,8 +99,8 @@ public class Qibla extends j_2 implements SensorEventListener {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the action bar up button.
-        if (menuItem.getItemId() == 16908332) {
+        // android.R.id.home is the action bar up button.
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);

@@ -14,22 +14,22 @@ import com.fenridex.alquranulkarim.R;
 import com.fenridex.alquranulkarim.Tasbi.Tasbi;
 import com.fenridex.alquranulkarim.ads.Admob;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that lists the surahs as rows; tapping a row opens Quran_View for that surah. It also
  * holds the banner and interstitial ads and the bottom navigation bar.
  */
-public class Quran extends j_2 {
+public class Quran extends AppCompatActivity {
     public BottomNavigationView bottomNavigation;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The layout must be set before any findViewById call below, or every lookup returns null.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quran);
-        C().m(true);
-        C().n();
-        C().s("\u0986\u09b2-\u0995\u09c1\u09b0\u0986\u09a8");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("\u0986\u09b2-\u0995\u09c1\u09b0\u0986\u09a8");
         // The banner is loaded into this container, so the layout must keep a LinearLayout with
         // this id.
         LinearLayout adContainer = findViewById(R.id.Quran_only_admoman);

@@ -6,7 +6,9 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
-import f.j_2;
+import com.fenridex.alquranulkarim.R;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +23,7 @@ import org.json.JSONObject;
  * Shows one surah, with static fields set by the caller before launch; values carry over to later
  * launches until overwritten.
  */
-public class Quran_View extends j_2 {
+public class Quran_View extends AppCompatActivity {
     public static String assetFileName = "";
     public static String surahDescription = "";
     public static String surahName = "";
@@ -32,22 +34,22 @@ public class Quran_View extends j_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131493027);
-        C().m(true);
-        C().n();
+        setContentView(R.layout.quran_view);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // The title and subtitle come from the static fields, so empty strings leave the bar
         // blank.
-        C().s(surahTitle);
-        C().r(surahSubtitle);
-        TextView nameView = (TextView) findViewById(2131296341);
-        TextView titleView = (TextView) findViewById(2131296467);
-        TextView textView = (TextView) findViewById(2131296351);
-        TextView textView2 = (TextView) findViewById(2131296475);
+        getSupportActionBar().setTitle(surahTitle);
+        getSupportActionBar().setSubtitle(surahSubtitle);
+        TextView nameView = (TextView) findViewById(R.id.surah_name);
+        TextView titleView = (TextView) findViewById(R.id.surah_title);
+        TextView textView = (TextView) findViewById(R.id.surah_subtitle);
+        TextView textView2 = (TextView) findViewById(R.id.surah_description);
         nameView.setText(surahName);
         titleView.setText(surahTitle);
         textView.setText(surahSubtitle);
         textView2.setText(surahDescription);
-        this.versesList = (ListView) findViewById(2131296683);
+        this.versesList = (ListView) findViewById(R.id.verses_list);
         try {
             String str;
             try {
@@ -87,7 +89,7 @@ public class Quran_View extends j_2 {
             }
             // The from-keys and to-view IDs are matched by position: id, text, translation,
             // transliteration.
-            SimpleAdapter simpleAdapter = new SimpleAdapter(this, arrayList, 2131493026, new String[]{"id", "text", "translation", "transliteration"}, new int[]{2131296932, 2131296340, 2131296466, 2131296605});
+            SimpleAdapter simpleAdapter = new SimpleAdapter(this, arrayList, R.layout.quran_item, new String[]{"id", "text", "translation", "transliteration"}, new int[]{R.id.verse_number, R.id.verse_text, R.id.verse_translation, R.id.verse_transliteration});
             this.versesList.setAdapter(simpleAdapter);
         } catch (JSONException e2) {
             e2.printStackTrace();
@@ -96,7 +98,7 @@ public class Quran_View extends j_2 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);

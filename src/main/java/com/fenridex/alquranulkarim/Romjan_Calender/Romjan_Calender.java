@@ -21,7 +21,7 @@ import com.fenridex.alquranulkarim.R;
 import com.fenridex.alquranulkarim.ads.Admob;
 import com.fenridex.alquranulkarim.ads.OnDismiss;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * fetches one day of prayer times for a typed location and keeps the last shown times across
  * pauses in the "MySharedPref" preferences.
  */
-public class Romjan_Calender extends j_2 {
+public class Romjan_Calender extends AppCompatActivity {
 
     public TextView gregorianDateView,hijriDateView, cityView, countryView,fajarView, dhuhrView, asrView, maghribView, ishaView, methodView, shurooqView,surjontoView;
     public EditText locationInput;
@@ -71,12 +71,12 @@ public class Romjan_Calender extends j_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_romjan__calender);
-        C().m(true);
-        C().n();
-        C().s("রমজান");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("রমজান");
         // The banner goes into the layout found by this resource id. The interstitial is loaded on
         // every creation of the screen.
-        Admob.loadBanner((LinearLayout) findViewById(2131296468),Romjan_Calender.this);
+        Admob.loadBanner((LinearLayout) findViewById(R.id.banner_container),Romjan_Calender.this);
         // The dismiss callback is left empty, so closing an ad has no effect on this screen.
         new Admob(new OnDismiss() {
             @Override

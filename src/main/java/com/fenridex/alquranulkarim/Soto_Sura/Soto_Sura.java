@@ -4,25 +4,26 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 
+import com.fenridex.alquranulkarim.R;
 import com.fenridex.alquranulkarim.ads.Admob;
 import com.fenridex.alquranulkarim.ads.OnDismiss;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static surah text screen that also loads a banner ad and requests an interstitial on each
  * creation.
  */
-public class Soto_Sura extends j_2 {
+public class Soto_Sura extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131493033);
-        C().m(true);
-        C().n();
-        C().s("\u09b8\u09c1\u09b0\u09be \u09b9\u09be\u09b6\u09b0\u09c7\u09b0 \u09b6\u09c7\u09b7 \u09a4\u09bf\u09a8 \u0986\u09df\u09be\u09a4");
+        setContentView(R.layout.soto_sura);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("\u09b8\u09c1\u09b0\u09be \u09b9\u09be\u09b6\u09b0\u09c7\u09b0 \u09b6\u09c7\u09b7 \u09a4\u09bf\u09a8 \u0986\u09df\u09be\u09a4");
         // The banner container ID is shared with the other screens that show ads.
-        Admob.loadBanner((LinearLayout) findViewById(2131296468), this);
+        Admob.loadBanner((LinearLayout) findViewById(R.id.banner_container), this);
         // The instance is created only for its side effect; its dismiss callback does nothing.
         new Admob(new OnDismiss() {
             @Override
@@ -34,7 +35,7 @@ public class Soto_Sura extends j_2 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);

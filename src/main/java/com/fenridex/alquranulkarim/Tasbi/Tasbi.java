@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.fenridex.alquranulkarim.R;
 import com.fenridex.alquranulkarim.Home;
 import com.fenridex.alquranulkarim.Namaj_time.Namaj_Time;
 import com.fenridex.alquranulkarim.Qibla.Qibla;
@@ -16,14 +17,14 @@ import com.fenridex.alquranulkarim.Quran.Quran;
 import com.fenridex.alquranulkarim.ads.Admob;
 import com.fenridex.alquranulkarim.ads.OnDismiss;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
 /**
  * Tasbih counter: count runs from 1 to 33, then wraps to 0 and advances rounds.
  */
-public class Tasbi extends j_2 {
+public class Tasbi extends AppCompatActivity {
     public BottomNavigationView bottomNavigation;
     public int count = 0;
     public String countText;
@@ -35,31 +36,31 @@ public class Tasbi extends j_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131493036);
-        C().m(true);
-        C().n();
-        C().s("তসবিহ গননা");
-        this.bottomNavigation = (BottomNavigationView) findViewById(2131296478);
+        setContentView(R.layout.tasbi);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("তসবিহ গননা");
+        this.bottomNavigation = (BottomNavigationView) findViewById(R.id.bottom_nav);
         // Preselects this screen's item so the navigation bar matches it before the listener is
         // attached.
-        this.bottomNavigation.setSelectedItemId(2131296925);
+        this.bottomNavigation.setSelectedItemId(R.id.tasbi_nav);
         this.bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(MenuItem menuItem) {
                 switch (menuItem.getItemId()) {
-                    case 2131296642:
+                    case R.id.home_nav:
                         Tasbi.this.startActivity(new Intent(Tasbi.this.getApplicationContext(), Home.class));
                         break;
-                    case 2131296950:
+                    case R.id.time_nav:
                         Tasbi.this.startActivity(new Intent(Tasbi.this.getApplicationContext(), Namaj_Time.class));
                         break;
-                    case 2131296814:
+                    case R.id.qibla_nav:
                         Tasbi.this.startActivity(new Intent(Tasbi.this.getApplicationContext(), Qibla.class));
                         break;
-                    case 2131296815:
+                    case R.id.quran_nav:
                         Tasbi.this.startActivity(new Intent(Tasbi.this.getApplicationContext(), Quran.class));
                         break;
-                    case 2131296925:
+                    case R.id.tasbi_nav:
                         // Reselecting the counter tab does nothing.
                         return true;
                     default:
@@ -69,7 +70,7 @@ public class Tasbi extends j_2 {
                 return true;
             }
         });
-        Admob.loadBanner((LinearLayout) findViewById(2131296468), this);
+        Admob.loadBanner((LinearLayout) findViewById(R.id.banner_container), this);
         new Admob(new OnDismiss() {
             @Override
             public void onDismiss() {
@@ -80,7 +81,7 @@ public class Tasbi extends j_2 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);
@@ -93,7 +94,7 @@ public class Tasbi extends j_2 {
     public void hitung(View view) {
         this.count++;
         Vibrator vibrator = (Vibrator) getSystemService("vibrator");
-        this.countView = (TextView) findViewById(2131296930);
+        this.countView = (TextView) findViewById(R.id.count_text);
         // This placeholder stays only when no branch matches; since count is reset at 33, it never
         // exceeds that here.
         this.countText = "release";
@@ -177,7 +178,7 @@ public class Tasbi extends j_2 {
         // The round increment and the count reset both happen only when a cycle of 33 completes.
         if (this.count == 33) {
             this.rounds++;
-            this.roundCountView = (TextView) findViewById(2131296539);
+            this.roundCountView = (TextView) findViewById(R.id.rounds_text);
             // Rounds above 33 have no entry below, so from round 34 onward the number is written
             // in Bengali digits by the locale.
             this.roundText = String.format(new Locale("bn"), "%d", this.rounds);
@@ -254,7 +255,7 @@ public class Tasbi extends j_2 {
             this.roundCountView.setText(this.roundText);
             // Resetting to 0 here means the next tap displays 1, so the visible range is 1 to 33.
             this.count = 0;
-            this.countView = (TextView) findViewById(2131296930);
+            this.countView = (TextView) findViewById(R.id.count_text);
             this.countView.setText("০");
         }
     }
@@ -265,8 +266,8 @@ public class Tasbi extends j_2 {
     public void reset(View view) {
         this.count = 0;
         this.rounds = 0;
-        this.countView = (TextView) findViewById(2131296930);
-        this.roundCountView = (TextView) findViewById(2131296539);
+        this.countView = (TextView) findViewById(R.id.count_text);
+        this.roundCountView = (TextView) findViewById(R.id.rounds_text);
         // The counters were just set to zero, so both labels are always the Bengali zero.
         String countLabel = this.count == 0 ? "০" : "release";
         String roundLabel = this.rounds == 0 ? "০" : "release";

@@ -1,7 +1,6 @@
 // Stand-in for AppCompat's AppCompatActivity: a framework Activity with the action bar, delegate and result registry the app calls.
-package f;
+package androidx.appcompat.app;
 
-import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -9,34 +8,34 @@ import androidx.activity.result.e_2;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class j_2 extends Activity {
+public class AppCompatActivity extends Activity {
 
     public final AtomicInteger q = new AtomicInteger();
 
     public final e_2 r = new e_2(this);
 
-    private k_2 delegate;
+    private AppCompatDelegate delegate;
 
-    public a_2 C() {
-        ActionBar actionBar = getActionBar();
+    public ActionBar getSupportActionBar() {
+        android.app.ActionBar actionBar = getActionBar();
         // Like AppCompat, null when the window has no action bar.
-        return actionBar != null ? new a_2(actionBar) : null;
+        return actionBar != null ? new ActionBar(actionBar) : null;
     }
 
-    public k_2 B() {
+    public AppCompatDelegate getDelegate() {
         if (delegate == null) {
-            delegate = new k_2(this);
+            delegate = new AppCompatDelegate(this);
         }
         return delegate;
     }
 
-    public boolean D() {
+    public boolean onSupportNavigateUp() {
         return super.onNavigateUp();
     }
 
     @Override
     public boolean onNavigateUp() {
-        return D();
+        return onSupportNavigateUp();
     }
 
     @Override

@@ -1,19 +1,19 @@
 // Stand-in for AppCompat's AppCompatDelegate: installs a toolbar as the activity's framework action bar.
-package f;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
 
-public class k_2 {
+public class AppCompatDelegate {
 
     private final Activity activity;
 
-    public k_2(Activity activity) {
+    AppCompatDelegate(Activity activity) {
         this.activity = activity;
     }
 
-    public void z(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         activity.setActionBar(toolbar);
     }
 }
