@@ -20,11 +20,11 @@ public class b_2 {
         return new c_2(new a_2(updateAvailable ? a_2.UPDATE_AVAILABLE : a_2.UPDATE_NOT_AVAILABLE));
     }
 
-    public void a(a_2 info, androidx.activity.result.c_2<Intent> launcher) {
+    public void a(a_2 info, androidx.activity.result.ActivityResultLauncher<Intent> launcher) {
         // Like Play Core, there is no flow to start without an available update.
         if (info.a() != a_2.UPDATE_AVAILABLE) {
             return;
         }
-        launcher.a(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
+        launcher.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
     }
 }

@@ -4,15 +4,15 @@ package androidx.appcompat.app;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultRegistry;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class AppCompatActivity extends Activity {
 
-    public final AtomicInteger q = new AtomicInteger();
+    public final AtomicInteger mNextLocalRequestCode = new AtomicInteger();
 
-    public final e_2 r = new e_2(this);
+    public final ActivityResultRegistry mActivityResultRegistry = new ActivityResultRegistry(this);
 
     private AppCompatDelegate delegate;
 
@@ -40,7 +40,7 @@ public class AppCompatActivity extends Activity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!r.dispatchResult(requestCode, resultCode, data)) {
+        if (!mActivityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

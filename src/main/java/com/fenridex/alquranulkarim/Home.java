@@ -11,12 +11,20 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -59,7 +67,7 @@ import u5.l_2;
  * form rendered in Bangla.
  */
 public class Home extends AppCompatActivity
-        implements com.google.android.material.navigation.NavigationView.a_2 {
+        implements NavigationView.OnNavigationItemSelectedListener {
 
     public TextView gregorianDateView;
     public TextView hijriDateView;
@@ -72,7 +80,7 @@ public class Home extends AppCompatActivity
     public String hijriDay;
     public String hijriMonth;
     public String hijriYear;
-    public androidx.activity.result.c_2 resultLauncher;
+    public ActivityResultLauncher<Intent> resultLauncher;
 
     /**
      * Back press shows a non-cancelable dialog with three choices (exit, stay, rate) instead of
@@ -80,16 +88,16 @@ public class Home extends AppCompatActivity
      */
     @Override
     public final void onBackPressed() {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-        AlertController.b_2 params = builder.a;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        AlertController.AlertParams params = builder.P;
         // With this false, tapping outside the dialog or pressing back again does not dismiss it,
         // so the user must pick one of the buttons.
-        params.n = false;
-        params.c = R.mipmap.ic_launcher;
+        params.mCancelable = false;
+        params.mIconId = R.mipmap.ic_launcher;
         String cancel_button = getString(R.string.cancel_button);
-        params.e = cancel_button;
+        params.mTitle = cancel_button;
         String alert_dialog_massage = "অ্যাপটি বন্ধ করতে চাচ্ছেন?";
-        params.g = alert_dialog_massage;
+        params.mMessage = alert_dialog_massage;
         String alert_dialog_yes_button = "হ্যা";
         DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialogInterface, int which) {
@@ -103,16 +111,16 @@ public class Home extends AppCompatActivity
                 System.exit(0);
             }
         };
-        params.h = alert_dialog_yes_button;
-        params.i = onClickListener;
+        params.mPositiveButtonText = alert_dialog_yes_button;
+        params.mPositiveButtonListener = onClickListener;
         String alert_dialog_no_button = "না";
         DialogInterface.OnClickListener onClickListener2 = new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.cancel();
             }
         };
-        params.j = alert_dialog_no_button;
-        params.k = onClickListener2;
+        params.mNegativeButtonText = alert_dialog_no_button;
+        params.mNegativeButtonListener = onClickListener2;
         String alert_dialog_rate_button = "৫ স্টার দিন";
         DialogInterface.OnClickListener onClickListener3 = new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialogInterface, int which) {
@@ -126,9 +134,9 @@ public class Home extends AppCompatActivity
                 }
             }
         };
-        params.l = alert_dialog_rate_button;
-        params.m = onClickListener3;
-        androidx.appcompat.app.b_2 show = builder.a();
+        params.mNeutralButtonText = alert_dialog_rate_button;
+        params.mNeutralButtonListener = onClickListener3;
+        AlertDialog show = builder.create();
         show.show();
     }
 
@@ -183,34 +191,34 @@ public class Home extends AppCompatActivity
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         NavigationView navigationView = findViewById(R.id.nav_view);
-        f.c_2 toggle = new f.c_2(this, drawer, toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar);
         // The listener list is created lazily, so it may be null until the first listener is
         // added.
-        if (drawer.C == null) {
-            drawer.C = new ArrayList();
+        if (drawer.mListeners == null) {
+            drawer.mListeners = new ArrayList();
         }
-        drawer.C.add(toggle);
-        View drawerView = toggle.b.e(8388611);
+        drawer.mListeners.add(toggle);
+        View drawerView = toggle.mDrawerLayout.findDrawerWithGravity(Gravity.START);
         // The toggle starts fully open (1.0) if the drawer is already open, for example after a
         // restore, and closed (0.0) otherwise.
-        toggle.e((drawerView != null ? DrawerLayout.n(drawerView) : false) ? 1.0f : 0.0f);
-        h.d_2 upIndicator = toggle.c;
-        View drawerView_ = toggle.b.e(8388611);
+        toggle.setPosition((drawerView != null ? toggle.mDrawerLayout.isDrawerOpen(drawerView) : false) ? 1.0f : 0.0f);
+        DrawerArrowDrawable upIndicator = toggle.mSlider;
+        View drawerView_ = toggle.mDrawerLayout.findDrawerWithGravity(Gravity.START);
         // The open or closed value is picked from the same drawer state, so the icon and its value
         // match on first draw.
-        int n = (drawerView_ != null ? DrawerLayout.n(drawerView_) : false) ? toggle.e : toggle.d;
+        int n = (drawerView_ != null ? toggle.mDrawerLayout.isDrawerOpen(drawerView_) : false) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
         // The flag makes the warning log only once per toggle, even if this path runs again.
-        if (!toggle.f_4) {
-            if (!toggle.a.b()) {
+        if (!toggle.mWarnedForDisplayHomeAsUp) {
+            if (!toggle.mActivityImpl.isNavigationVisible()) {
                 Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon" + " is not visible. You may need to call" + " actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.f_4 = true;
+                toggle.mWarnedForDisplayHomeAsUp = true;
             }
         }
         // This runs after the state checks above, so the indicator reflects the drawer's current
         // state.
-        toggle.a.a(upIndicator, n);
-        // Drawer item taps go to this activity through the NavigationView.a_2 interface it
-        // implements.
+        toggle.mActivityImpl.setActionBarUpIndicator(upIndicator, n);
+        // Drawer item taps go to this activity through the NavigationView.OnNavigationItemSelectedListener
+        // interface it implements.
         navigationView.setNavigationItemSelectedListener(this);
 
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.adContainer);
@@ -606,10 +614,10 @@ public class Home extends AppCompatActivity
 
         // The counter makes each registration key unique within this activity, so repeated
         // registrations do not collide.
-        resultLauncher = r.c("activity_rq#" + this.q.getAndIncrement(), this, new d.d_2(), new androidx.activity.result.b_2() {
+        resultLauncher = mActivityResultRegistry.register("activity_rq#" + this.mNextLocalRequestCode.getAndIncrement(), this, new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
-            public final void a(Object obj) {
-                ((androidx.activity.result.a_2) obj).getClass();
+            public final void onActivityResult(ActivityResult result) {
+                result.getClass();
             }
         });
     }
@@ -627,7 +635,7 @@ public class Home extends AppCompatActivity
      * A drawer item opens the screen it names, as the bottom bar does, and closes the drawer.
      */
     @Override
-    public final boolean a(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.drawer_time:
                 startActivity(new Intent(getApplicationContext(), Namaj_Time.class));
@@ -644,7 +652,7 @@ public class Home extends AppCompatActivity
             default:
                 return false;
         }
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(Gravity.START);
         return true;
     }
 

@@ -153,14 +153,14 @@ public class HomeTest {
             }
         }
         assertNotNull("toolbar has no navigation button", navButton);
-        assertFalse(DrawerLayout.n(drawer.e(Gravity.START)));
+        assertFalse(drawer.isDrawerOpen(drawer.findDrawerWithGravity(Gravity.START)));
 
         navButton.performClick();
-        assertTrue(DrawerLayout.n(drawer.e(Gravity.START)));
+        assertTrue(drawer.isDrawerOpen(drawer.findDrawerWithGravity(Gravity.START)));
 
         home.findViewById(R.id.nav_view).findViewById(R.id.drawer_qibla).performClick();
         assertOpened(home, Qibla.class);
-        assertFalse(DrawerLayout.n(drawer.e(Gravity.START)));
+        assertFalse(drawer.isDrawerOpen(drawer.findDrawerWithGravity(Gravity.START)));
     }
 
     @Test

@@ -4,12 +4,12 @@ package androidx.activity.result;
 import android.app.Activity;
 import android.content.Intent;
 
-import d.d_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class e_2 {
+public class ActivityResultRegistry {
 
     // Above the 16-bit range, so the codes do not meet the app's own request codes.
     private static final int FIRST_REQUEST_CODE = 0x10000;
@@ -17,14 +17,14 @@ public class e_2 {
     private final Activity activity;
     private final Map<Integer, Registration> registrations = new HashMap<>();
 
-    public e_2(Activity activity) {
+    public ActivityResultRegistry(Activity activity) {
         this.activity = activity;
     }
 
-    public <I, O> c_2<I> c(String key, Object owner, d_2 contract, b_2<O> callback) {
+    public <I, O> ActivityResultLauncher<I> register(String key, Object owner, ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback<O> callback) {
         int requestCode = FIRST_REQUEST_CODE + registrations.size();
         registrations.put(requestCode, new Registration(contract, callback));
-        return new c_2<>(activity, contract, requestCode);
+        return new ActivityResultLauncher<>(activity, contract, requestCode);
     }
 
     /**
@@ -36,15 +36,15 @@ public class e_2 {
         if (registration == null) {
             return false;
         }
-        ((b_2<Object>) registration.callback).a(registration.contract.b(resultCode, data));
+        ((ActivityResultCallback<Object>) registration.callback).onActivityResult(registration.contract.parseResult(resultCode, data));
         return true;
     }
 
     private static final class Registration {
-        final d_2 contract;
-        final b_2<?> callback;
+        final ActivityResultContracts.StartActivityForResult contract;
+        final ActivityResultCallback<?> callback;
 
-        Registration(d_2 contract, b_2<?> callback) {
+        Registration(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback<?> callback) {
             this.contract = contract;
             this.callback = callback;
         }

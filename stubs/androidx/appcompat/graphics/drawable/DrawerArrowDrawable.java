@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's DrawerArrowDrawable: one solid bar that turns upright as the drawer opens.
-package h;
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -11,13 +11,13 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class d_2 extends Drawable {
+public class DrawerArrowDrawable extends Drawable {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int size;
     private float progress;
 
-    public d_2(Context context) {
+    public DrawerArrowDrawable(Context context) {
         size = Math.round(24 * context.getResources().getDisplayMetrics().density);
         TypedArray colors = context.obtainStyledAttributes(new int[] {android.R.attr.colorControlNormal});
         paint.setColor(colors.getColor(0, Color.WHITE));
