@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import b3.a_2;
-import b3.b_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import p2.g_2;
-import p2.h_2;
-import p2.i_2;
-import p2.k_2;
-import p2.l_2;
-import p2.m_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Holds the interstitial and banner helpers, and calls back through one static listener shared by
@@ -32,29 +32,29 @@ public class Admob {
     public static void loadInterstitial(Context context) {
         // Starts the ads library before each request. The empty callback means the request does
         // not wait for startup to finish.
-        MobileAds.a(context, new u2.b_2() {
+        MobileAds.initialize(context, new OnInitializationCompleteListener() {
             @Override
-            public final void a() { }
+            public final void onInitializationComplete(InitializationStatus initializationStatus) { }
         });
 
-        g_2.a_2 adRequestBuilder = new g_2.a_2();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
-        a_2.b(context,
+        InterstitialAd.load(context,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new g_2(adRequestBuilder),
-                new b_2() {
+                adRequestBuilder.build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // On a failed load the slot is cleared, so showInterstitial takes the
                         // no-ad branch instead of showing a stale ad.
                         AdsUnit.interstitial = null;
                     }
 
                     @Override
-                    public void b(Object o) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The loaded ad goes into the shared slot, replacing any earlier one that
                         // was never shown.
-                        AdsUnit.interstitial = (a_2) o;
+                        AdsUnit.interstitial = interstitialAd;
                     }
                 });
 
@@ -66,21 +66,21 @@ public class Admob {
      */
     public static void loadBanner(LinearLayout adProgress, Context context) {
 
-        MobileAds.a(context, new u2.b_2() {
+        MobileAds.initialize(context, new OnInitializationCompleteListener() {
             @Override
-            public final void a() { }
+            public final void onInitializationComplete(InitializationStatus initializationStatus) { }
         });
 
         // The view is added to the layout before its unit id and size are set, and it is loaded
         // only after both are set.
-        k_2 adView = new i_2(context);
+        BaseAdView adView = new AdView(context);
         adProgress.addView(adView);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        adView.setAdSize(h_2.h);
+        adView.setAdSize(AdSize.BANNER);
 
-        g_2.a_2 builder = new g_2.a_2();
-        g_2 adRequest = new g_2(builder);
-        adView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        adView.loadAd(adRequest);
 
 
     }
@@ -90,15 +90,15 @@ public class Admob {
         if (AdsUnit.interstitial != null) {
 
             // The ad is shown before the dismissal callback is attached.
-            AdsUnit.interstitial.e(activity);
+            AdsUnit.interstitial.show(activity);
 
             // On dismissal, load a fresh interstitial and notify the listener
-            AdsUnit.interstitial.c(new l_2() {
+            AdsUnit.interstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                 final boolean reloadOnDismiss = true;
                 final Activity activity1 = activity;
 
                 @Override
-                public final void a() {
+                public final void onAdDismissedFullScreenContent() {
                     if (reloadOnDismiss) {
                         // The slot is cleared before reloading, so a second show cannot reuse the
                         // ad that was just dismissed.
@@ -111,7 +111,7 @@ public class Admob {
                 }
 
                 @Override
-                public final void b() { }
+                public final void onAdShowedFullScreenContent() { }
             });
 
         } else {

@@ -1,6 +1,6 @@
 package com.fenridex.alquranulkarim.ads;
 
-import b3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Static holder for the single interstitial that is shared between loading and showing.
@@ -10,5 +10,5 @@ public class AdsUnit {
     /**
      * Null when nothing is loaded, after a failed load, or after a dismissal.
      */
-    public static a_2 interstitial;
+    public static InterstitialAd interstitial;
 }

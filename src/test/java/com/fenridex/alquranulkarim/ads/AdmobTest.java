@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 
 import com.fenridex.alquranulkarim.R;
 import com.fenridex.alquranulkarim.Tasbi.Tasbi;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +28,7 @@ public class AdmobTest {
 
     @After
     public void resetAds() {
-        b3.a_2.fill = false;
+        InterstitialAd.fill = false;
         AdsUnit.interstitial = null;
         Admob.dismissListener = null;
     }
@@ -36,7 +38,7 @@ public class AdmobTest {
         Tasbi tasbi = Robolectric.buildActivity(Tasbi.class).setup().get();
         ViewGroup container = tasbi.findViewById(R.id.banner_container);
         assertEquals(1, container.getChildCount());
-        assertTrue(container.getChildAt(0) instanceof p2.k_2);
+        assertTrue(container.getChildAt(0) instanceof BaseAdView);
     }
 
     @Test
@@ -44,17 +46,17 @@ public class AdmobTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         new Admob(() -> dismissals++);
 
-        b3.a_2.fill = true;
+        InterstitialAd.fill = true;
         Admob.loadInterstitial(activity);
         assertNotNull(AdsUnit.interstitial);
         // A failed load must drop the earlier ad rather than show it again.
-        b3.a_2.fill = false;
+        InterstitialAd.fill = false;
         Admob.loadInterstitial(activity);
         assertNull(AdsUnit.interstitial);
         Admob.showInterstitial(activity);
         assertEquals(1, dismissals);
 
-        b3.a_2.fill = true;
+        InterstitialAd.fill = true;
         Admob.loadInterstitial(activity);
         Object shown = AdsUnit.interstitial;
         assertNotNull(shown);

@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads' LoadAdError: why an ad did not load.
-package p2;
+package com.google.android.gms.ads;
 
-public class m_2 {
+public class LoadAdError {
 
     public final int code;
     public final String message;
 
-    public m_2(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads' BaseAdView: an empty view; with no ad server a load is never filled.
-package p2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class k_2 extends FrameLayout {
+public class BaseAdView extends FrameLayout {
 
-    public k_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
@@ -14,9 +14,9 @@ public class k_2 extends FrameLayout {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(h_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
-    public void a(g_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for Google Mobile Ads' AdView: the banner view.
-package p2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class i_2 extends k_2 {
+public class AdView extends BaseAdView {
 
-    public i_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 }

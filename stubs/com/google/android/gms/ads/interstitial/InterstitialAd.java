@@ -1,46 +1,46 @@
 // Stand-in for Google Mobile Ads' InterstitialAd: no ad server, so a load answers no fill unless a test turns fill on.
-package b3;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import p2.g_2;
-import p2.l_2;
-import p2.m_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-public class a_2 {
+public class InterstitialAd {
 
     /** Test-only switch: when true, a load hands back an ad. */
     public static boolean fill;
 
     private static final int ERROR_CODE_NO_FILL = 3;
 
-    private l_2 dismissCallback;
+    private FullScreenContentCallback dismissCallback;
 
-    private a_2() {
+    private InterstitialAd() {
     }
 
-    public static void b(Context context, String adUnitId, g_2 request, b_2 callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         if (fill) {
-            callback.b(new a_2());
+            callback.onAdLoaded(new InterstitialAd());
         } else {
-            callback.a(new m_2(ERROR_CODE_NO_FILL, "No fill."));
+            callback.onAdFailedToLoad(new LoadAdError(ERROR_CODE_NO_FILL, "No fill."));
         }
     }
 
-    public void c(l_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         dismissCallback = callback;
     }
 
-    public void e(Activity activity) {
+    public void show(Activity activity) {
         // There is nothing to draw, so the ad is dismissed as soon as the main looper gets to it.
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (dismissCallback != null) {
-                    dismissCallback.a();
+                    dismissCallback.onAdDismissedFullScreenContent();
                 }
             }
         });
