@@ -1,10 +1,7 @@
 package com.fenridex.alquranulkarim;
 
-import a3.g_2;
-
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -29,6 +26,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.material.navigation.NavigationView;
 import com.fenridex.alquranulkarim.Allah_name.Allah_Name;
 import com.fenridex.alquranulkarim.Ayatul_kursi.Ayatul_kursi;
@@ -59,8 +58,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-
-import u5.l_2;
 
 /**
  * Main screen: bottom tabs, a drawer, feature tiles, ads, and today's date in Gregorian and Hijri
@@ -595,22 +592,11 @@ public class Home extends AppCompatActivity
         // the earlier pattern-formatted text.
         gregorianDateView.setText(gregorianDay + " " + gregorianMonth + " " + gregorianYear + ", " + weekdayName);
 
-        Context applicationContext = getApplicationContext();
-        l_2 managerHolder;
         // Shared instance, created once on first use
-        synchronized (u5.d_2.class) {
-            if (u5.d_2.j == null) {
-                Context appContext = applicationContext.getApplicationContext();
-                // The application context is preferred so the shared instance does not hold this
-                // activity. The passed context is used only when that is null.
-                u5.d_2.j = new l_2(new g_2(appContext != null ? appContext : applicationContext));
-            }
-            managerHolder = u5.d_2.j;
-        }
-        u5.b_2 manager = (u5.b_2) managerHolder.a.a();
+        AppUpdateManager manager = AppUpdateManagerFactory.create(getApplicationContext());
         // The callback receives both this activity and the manager, so it can act on the screen
         // once loading finishes.
-        manager.b().l(new HomeLoadCallback(this, manager));
+        manager.getAppUpdateInfo().addOnSuccessListener(new HomeLoadCallback(this, manager));
 
         // The counter makes each registration key unique within this activity, so repeated
         // registrations do not collide.

@@ -34,6 +34,7 @@ import com.fenridex.alquranulkarim.Quran.Quran;
 import com.fenridex.alquranulkarim.Romjan_Calender.Romjan_Calender;
 import com.fenridex.alquranulkarim.Soto_Sura.Soto_Sura;
 import com.fenridex.alquranulkarim.Tasbi.Tasbi;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -83,9 +84,7 @@ public class HomeTest {
 
     @After
     public void resetStore() {
-        u5.b_2.updateAvailable = false;
-        // Home caches the update manager (with the first test's application context) in this static.
-        u5.d_2.j = null;
+        AppUpdateManager.updateAvailable = false;
     }
 
     static Home startHome() {
@@ -190,7 +189,7 @@ public class HomeTest {
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(noUpdate).getNextStartedActivityForResult());
 
-        u5.b_2.updateAvailable = true;
+        AppUpdateManager.updateAvailable = true;
         Home withUpdate = startHome();
         ShadowLooper.idleMainLooper();
         ShadowActivity.IntentForResult flow = shadowOf(withUpdate).getNextStartedActivityForResult();

@@ -1,22 +1,22 @@
 // Stand-in for Play Core's Task: hands its result to a listener later, on the main looper.
-package u5;
+package com.google.android.play.core.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public class c_2 {
+public class Task<ResultT> {
 
-    private final a_2 result;
+    private final ResultT result;
 
-    c_2(a_2 result) {
+    public Task(ResultT result) {
         this.result = result;
     }
 
-    public void l(e_2 listener) {
+    public void addOnSuccessListener(OnSuccessListener<? super ResultT> listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.a(result);
+                listener.onSuccess(result);
             }
         });
     }
