@@ -2,33 +2,27 @@
 package androidx.appcompat.app;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
-
 public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
-    public final ToolbarDelegate mActivityImpl;
-    public final DrawerLayout mDrawerLayout;
-    public final DrawerArrowDrawable mSlider;
-    public int mOpenDrawerContentDescRes;
-    public int mCloseDrawerContentDescRes;
-    public boolean mWarnedForDisplayHomeAsUp;
+    private final Toolbar mToolbar;
+    private final DrawerLayout mDrawerLayout;
+    private final DrawerArrowDrawable mSlider;
 
     public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
-        mActivityImpl = new ToolbarDelegate(toolbar);
+        mToolbar = toolbar;
         mDrawerLayout = drawerLayout;
         mSlider = new DrawerArrowDrawable(toolbar.getContext());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                View drawer = mDrawerLayout.findDrawerWithGravity(Gravity.START);
-                if (drawer != null && mDrawerLayout.isDrawerOpen(drawer)) {
+                if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
                     mDrawerLayout.closeDrawer(Gravity.START);
                 } else {
                     mDrawerLayout.openDrawer(Gravity.START);
@@ -37,7 +31,13 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         });
     }
 
-    public void setPosition(float position) {
+    /** Sets the arrow to the drawer's state and shows it as the toolbar's navigation icon. */
+    public void syncState() {
+        setPosition(mDrawerLayout.isDrawerOpen(Gravity.START) ? 1.0f : 0.0f);
+        mToolbar.setNavigationIcon(mSlider);
+    }
+
+    private void setPosition(float position) {
         mSlider.setProgress(position);
     }
 
@@ -49,25 +49,5 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     @Override
     public void onDrawerClosed(View drawerView) {
         setPosition(0.0f);
-    }
-
-    public static class ToolbarDelegate {
-
-        private final Toolbar toolbar;
-
-        ToolbarDelegate(Toolbar toolbar) {
-            this.toolbar = toolbar;
-        }
-
-        public boolean isNavigationVisible() {
-            return toolbar.getNavigationIcon() != null;
-        }
-
-        public void setActionBarUpIndicator(Drawable icon, int contentDescriptionRes) {
-            toolbar.setNavigationIcon(icon);
-            if (contentDescriptionRes != 0) {
-                toolbar.setNavigationContentDescription(contentDescriptionRes);
-            }
-        }
     }
 }

@@ -2,6 +2,7 @@
 package androidx.appcompat.app;
 
 import android.content.Context;
+import android.content.DialogInterface;
 
 public class AlertDialog {
 
@@ -17,31 +18,48 @@ public class AlertDialog {
 
     public static class Builder {
 
-        public final AlertController.AlertParams P = new AlertController.AlertParams();
-
-        private final Context context;
+        private final android.app.AlertDialog.Builder builder;
 
         public Builder(Context context) {
-            this.context = context;
+            builder = new android.app.AlertDialog.Builder(context);
+        }
+
+        public Builder setCancelable(boolean cancelable) {
+            builder.setCancelable(cancelable);
+            return this;
+        }
+
+        public Builder setIcon(int iconId) {
+            builder.setIcon(iconId);
+            return this;
+        }
+
+        public Builder setTitle(CharSequence title) {
+            builder.setTitle(title);
+            return this;
+        }
+
+        public Builder setMessage(CharSequence message) {
+            builder.setMessage(message);
+            return this;
+        }
+
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            builder.setPositiveButton(text, listener);
+            return this;
+        }
+
+        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            builder.setNegativeButton(text, listener);
+            return this;
+        }
+
+        public Builder setNeutralButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            builder.setNeutralButton(text, listener);
+            return this;
         }
 
         public AlertDialog create() {
-            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context);
-            if (P.mIconId != 0) {
-                builder.setIcon(P.mIconId);
-            }
-            builder.setTitle(P.mTitle);
-            builder.setMessage(P.mMessage);
-            if (P.mPositiveButtonText != null) {
-                builder.setPositiveButton(P.mPositiveButtonText, P.mPositiveButtonListener);
-            }
-            if (P.mNegativeButtonText != null) {
-                builder.setNegativeButton(P.mNegativeButtonText, P.mNegativeButtonListener);
-            }
-            if (P.mNeutralButtonText != null) {
-                builder.setNeutralButton(P.mNeutralButtonText, P.mNeutralButtonListener);
-            }
-            builder.setCancelable(P.mCancelable);
             return new AlertDialog(builder.create());
         }
     }

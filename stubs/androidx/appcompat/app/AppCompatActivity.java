@@ -1,20 +1,22 @@
-// Stand-in for AppCompat's AppCompatActivity: a framework Activity with the action bar, delegate and result registry the app calls.
+// Stand-in for AppCompat's AppCompatActivity: a framework Activity with the action bar, toolbar and result registry the app calls.
 package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.widget.Toolbar;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class AppCompatActivity extends Activity {
 
-    public final AtomicInteger mNextLocalRequestCode = new AtomicInteger();
+    private final AtomicInteger mNextLocalRequestCode = new AtomicInteger();
 
-    public final ActivityResultRegistry mActivityResultRegistry = new ActivityResultRegistry(this);
-
-    private AppCompatDelegate delegate;
+    private final ActivityResultRegistry mActivityResultRegistry = new ActivityResultRegistry(this);
 
     public ActionBar getSupportActionBar() {
         android.app.ActionBar actionBar = getActionBar();
@@ -22,11 +24,14 @@ public class AppCompatActivity extends Activity {
         return actionBar != null ? new ActionBar(actionBar) : null;
     }
 
-    public AppCompatDelegate getDelegate() {
-        if (delegate == null) {
-            delegate = new AppCompatDelegate(this);
-        }
-        return delegate;
+    public void setSupportActionBar(Toolbar toolbar) {
+        setActionBar(toolbar);
+    }
+
+    /** Each registration gets its own key from a counter, so repeated registrations do not collide. */
+    public <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContracts.StartActivityForResult contract,
+            ActivityResultCallback<O> callback) {
+        return mActivityResultRegistry.register("activity_rq#" + mNextLocalRequestCode.getAndIncrement(), this, contract, callback);
     }
 
     public boolean onSupportNavigateUp() {

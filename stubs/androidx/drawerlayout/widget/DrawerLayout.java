@@ -7,17 +7,27 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
 
-    public List<DrawerListener> mListeners;
+    private final List<DrawerListener> mListeners = new ArrayList<>();
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public View findDrawerWithGravity(int gravity) {
+    public void addDrawerListener(DrawerListener listener) {
+        mListeners.add(listener);
+    }
+
+    public boolean isDrawerOpen(int gravity) {
+        View drawer = findDrawerWithGravity(gravity);
+        return drawer != null && isDrawerOpen(drawer);
+    }
+
+    private View findDrawerWithGravity(int gravity) {
         for (int index = 0; index < getChildCount(); index++) {
             View child = getChildAt(index);
             if (horizontalGravity(child) == (gravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK)) {
@@ -27,7 +37,7 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public boolean isDrawerOpen(View drawer) {
+    private static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == View.VISIBLE;
     }
 
@@ -61,13 +71,11 @@ public class DrawerLayout extends FrameLayout {
             return;
         }
         drawer.setVisibility(open ? View.VISIBLE : View.GONE);
-        if (mListeners != null) {
-            for (DrawerListener listener : mListeners) {
-                if (open) {
-                    listener.onDrawerOpened(drawer);
-                } else {
-                    listener.onDrawerClosed(drawer);
-                }
+        for (DrawerListener listener : mListeners) {
+            if (open) {
+                listener.onDrawerOpened(drawer);
+            } else {
+                listener.onDrawerClosed(drawer);
             }
         }
     }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
@@ -19,16 +18,14 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
-import com.google.android.material.navigation.NavigationView;
 import com.fenridex.alquranulkarim.Allah_name.Allah_Name;
 import com.fenridex.alquranulkarim.Ayatul_kursi.Ayatul_kursi;
 import com.fenridex.alquranulkarim.Doya.Doya;
@@ -55,7 +52,6 @@ import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.chrono.HijrahDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -86,17 +82,13 @@ public class Home extends AppCompatActivity
     @Override
     public final void onBackPressed() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        AlertController.AlertParams params = builder.P;
         // With this false, tapping outside the dialog or pressing back again does not dismiss it,
         // so the user must pick one of the buttons.
-        params.mCancelable = false;
-        params.mIconId = R.mipmap.ic_launcher;
-        String cancel_button = getString(R.string.cancel_button);
-        params.mTitle = cancel_button;
-        String alert_dialog_massage = "অ্যাপটি বন্ধ করতে চাচ্ছেন?";
-        params.mMessage = alert_dialog_massage;
-        String alert_dialog_yes_button = "হ্যা";
-        DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
+        builder.setCancelable(false);
+        builder.setIcon(R.mipmap.ic_launcher);
+        builder.setTitle(getString(R.string.cancel_button));
+        builder.setMessage("অ্যাপটি বন্ধ করতে চাচ্ছেন?");
+        DialogInterface.OnClickListener exitListener = new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialogInterface, int which) {
                 // The home screen is brought to the front before the process is killed, so the
                 // user lands on the launcher rather than a blank task.
@@ -108,18 +100,14 @@ public class Home extends AppCompatActivity
                 System.exit(0);
             }
         };
-        params.mPositiveButtonText = alert_dialog_yes_button;
-        params.mPositiveButtonListener = onClickListener;
-        String alert_dialog_no_button = "না";
-        DialogInterface.OnClickListener onClickListener2 = new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("হ্যা", exitListener);
+        DialogInterface.OnClickListener stayListener = new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.cancel();
             }
         };
-        params.mNegativeButtonText = alert_dialog_no_button;
-        params.mNegativeButtonListener = onClickListener2;
-        String alert_dialog_rate_button = "৫ স্টার দিন";
-        DialogInterface.OnClickListener onClickListener3 = new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("না", stayListener);
+        DialogInterface.OnClickListener rateListener = new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialogInterface, int which) {
                 // Open the store app, falling back to the web page
                 try {
@@ -131,10 +119,8 @@ public class Home extends AppCompatActivity
                 }
             }
         };
-        params.mNeutralButtonText = alert_dialog_rate_button;
-        params.mNeutralButtonListener = onClickListener3;
-        AlertDialog show = builder.create();
-        show.show();
+        builder.setNeutralButton("৫ স্টার দিন", rateListener);
+        builder.create().show();
     }
 
     @SuppressLint("WrongConstant")
@@ -144,7 +130,7 @@ public class Home extends AppCompatActivity
 
         setContentView(R.layout.home);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        getDelegate().setSupportActionBar(toolbar);
+        setSupportActionBar(toolbar);
         bottomNavigation = findViewById(R.id.bottom_navigation);
 
         // The selection is set before the listener is attached, so this initial selection does not
@@ -189,31 +175,10 @@ public class Home extends AppCompatActivity
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         NavigationView navigationView = findViewById(R.id.nav_view);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar);
-        // The listener list is created lazily, so it may be null until the first listener is
-        // added.
-        if (drawer.mListeners == null) {
-            drawer.mListeners = new ArrayList();
-        }
-        drawer.mListeners.add(toggle);
-        View drawerView = toggle.mDrawerLayout.findDrawerWithGravity(Gravity.START);
-        // The toggle starts fully open (1.0) if the drawer is already open, for example after a
-        // restore, and closed (0.0) otherwise.
-        toggle.setPosition((drawerView != null ? toggle.mDrawerLayout.isDrawerOpen(drawerView) : false) ? 1.0f : 0.0f);
-        DrawerArrowDrawable upIndicator = toggle.mSlider;
-        View drawerView_ = toggle.mDrawerLayout.findDrawerWithGravity(Gravity.START);
-        // The open or closed value is picked from the same drawer state, so the icon and its value
-        // match on first draw.
-        int n = (drawerView_ != null ? toggle.mDrawerLayout.isDrawerOpen(drawerView_) : false) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
-        // The flag makes the warning log only once per toggle, even if this path runs again.
-        if (!toggle.mWarnedForDisplayHomeAsUp) {
-            if (!toggle.mActivityImpl.isNavigationVisible()) {
-                Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon" + " is not visible. You may need to call" + " actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.mWarnedForDisplayHomeAsUp = true;
-            }
-        }
-        // This runs after the state checks above, so the indicator reflects the drawer's current
-        // state.
-        toggle.mActivityImpl.setActionBarUpIndicator(upIndicator, n);
+        drawer.addDrawerListener(toggle);
+        // The toggle starts fully open if the drawer is already open, for example after a
+        // restore, and closed otherwise.
+        toggle.syncState();
         // Drawer item taps go to this activity through the NavigationView.OnNavigationItemSelectedListener
         // interface it implements.
         navigationView.setNavigationItemSelectedListener(this);
@@ -598,9 +563,7 @@ public class Home extends AppCompatActivity
         // once loading finishes.
         manager.getAppUpdateInfo().addOnSuccessListener(new HomeLoadCallback(this, manager));
 
-        // The counter makes each registration key unique within this activity, so repeated
-        // registrations do not collide.
-        resultLauncher = mActivityResultRegistry.register("activity_rq#" + this.mNextLocalRequestCode.getAndIncrement(), this, new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public final void onActivityResult(ActivityResult result) {
                 result.getClass();

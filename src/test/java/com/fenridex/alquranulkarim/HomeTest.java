@@ -152,14 +152,14 @@ public class HomeTest {
             }
         }
         assertNotNull("toolbar has no navigation button", navButton);
-        assertFalse(drawer.isDrawerOpen(drawer.findDrawerWithGravity(Gravity.START)));
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
 
         navButton.performClick();
-        assertTrue(drawer.isDrawerOpen(drawer.findDrawerWithGravity(Gravity.START)));
+        assertTrue(drawer.isDrawerOpen(Gravity.START));
 
         home.findViewById(R.id.nav_view).findViewById(R.id.drawer_qibla).performClick();
         assertOpened(home, Qibla.class);
-        assertFalse(drawer.isDrawerOpen(drawer.findDrawerWithGravity(Gravity.START)));
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
     }
 
     @Test
