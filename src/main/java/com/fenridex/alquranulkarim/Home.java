@@ -183,7 +183,7 @@ public class Home extends AppCompatActivity
         // interface it implements.
         navigationView.setNavigationItemSelectedListener(this);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.adContainer);
+        LinearLayout adContainer = findViewById(R.id.adContainer);
         Admob.loadBanner(adContainer, this);
 
         new Admob(new OnDismiss() {
@@ -195,7 +195,7 @@ public class Home extends AppCompatActivity
         // after rotation.
         Admob.showInterstitial(this);
 
-        LinearLayout quranLinearLayout = (LinearLayout) findViewById(R.id.quranLinearLayout);
+        LinearLayout quranLinearLayout = findViewById(R.id.quranLinearLayout);
         quranLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -204,7 +204,7 @@ public class Home extends AppCompatActivity
             }
         });
 
-        LinearLayout prayerTimingLinearLayout = (LinearLayout) findViewById(R.id.prayerTimingLinearLayout);
+        LinearLayout prayerTimingLinearLayout = findViewById(R.id.prayerTimingLinearLayout);
         prayerTimingLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -213,7 +213,7 @@ public class Home extends AppCompatActivity
             }
         });
 
-        LinearLayout qiblaLinearLayout = (LinearLayout) findViewById(R.id.qiblaLinearLayout);
+        LinearLayout qiblaLinearLayout = findViewById(R.id.qiblaLinearLayout);
         qiblaLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -222,7 +222,7 @@ public class Home extends AppCompatActivity
             }
         });
 
-        LinearLayout tasbiLinearLayout = (LinearLayout) findViewById(R.id.tasbiLinearLayout);
+        LinearLayout tasbiLinearLayout = findViewById(R.id.tasbiLinearLayout);
         tasbiLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -231,7 +231,7 @@ public class Home extends AppCompatActivity
             }
         });
 
-        LinearLayout hadisLinearLayout = (LinearLayout) findViewById(R.id.hadisLinearLayout);
+        LinearLayout hadisLinearLayout = findViewById(R.id.hadisLinearLayout);
         hadisLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -240,7 +240,7 @@ public class Home extends AppCompatActivity
             }
         });
 
-        LinearLayout doyaLinearLayout = (LinearLayout) findViewById(R.id.doyaLinearLayout);
+        LinearLayout doyaLinearLayout = findViewById(R.id.doyaLinearLayout);
         doyaLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -249,7 +249,7 @@ public class Home extends AppCompatActivity
             }
         });
 
-        LinearLayout allahNameLinearLayout = (LinearLayout) findViewById(R.id.allahNameLinearLayout);
+        LinearLayout allahNameLinearLayout = findViewById(R.id.allahNameLinearLayout);
         allahNameLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -258,7 +258,7 @@ public class Home extends AppCompatActivity
             }
         });
 
-        LinearLayout kalemaLinearLayout = (LinearLayout) findViewById(R.id.kalemaLinearLayout);
+        LinearLayout kalemaLinearLayout = findViewById(R.id.kalemaLinearLayout);
         kalemaLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -267,7 +267,7 @@ public class Home extends AppCompatActivity
             }
         });
 
-        LinearLayout namaz_shikkaLinearLayout = (LinearLayout) findViewById(R.id.namaz_shikkaLinearLayout);
+        LinearLayout namaz_shikkaLinearLayout = findViewById(R.id.namaz_shikkaLinearLayout);
         namaz_shikkaLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -276,7 +276,7 @@ public class Home extends AppCompatActivity
             }
         });
 
-        LinearLayout masnun_amalLinearLayout = (LinearLayout) findViewById(R.id.masnun_amalLinearLayout);
+        LinearLayout masnun_amalLinearLayout = findViewById(R.id.masnun_amalLinearLayout);
         masnun_amalLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -285,7 +285,7 @@ public class Home extends AppCompatActivity
             }
         });
 
-        LinearLayout munajatLinearLayout = (LinearLayout) findViewById(R.id.munajatLinearLayout);
+        LinearLayout munajatLinearLayout = findViewById(R.id.munajatLinearLayout);
         munajatLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -295,7 +295,7 @@ public class Home extends AppCompatActivity
             }
         });
 
-        LinearLayout gDayLinearLayout = (LinearLayout) findViewById(R.id.gDayLinearLayout);
+        LinearLayout gDayLinearLayout = findViewById(R.id.gDayLinearLayout);
         gDayLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -304,7 +304,7 @@ public class Home extends AppCompatActivity
             }
         });
 
-        LinearLayout soto_suraLinearLayout = (LinearLayout) findViewById(R.id.soto_suraLinearLayout);
+        LinearLayout soto_suraLinearLayout = findViewById(R.id.soto_suraLinearLayout);
         soto_suraLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -313,7 +313,7 @@ public class Home extends AppCompatActivity
             }
         });
 
-        LinearLayout romjan_calenderLinearLayout = (LinearLayout) findViewById(R.id.romjan_calenderLinearLayout);
+        LinearLayout romjan_calenderLinearLayout = findViewById(R.id.romjan_calenderLinearLayout);
         romjan_calenderLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -322,7 +322,7 @@ public class Home extends AppCompatActivity
             }
         });
 
-        LinearLayout allMasalaLinearLayout = (LinearLayout) findViewById(R.id.allMasalaLinearLayout);
+        LinearLayout allMasalaLinearLayout = findViewById(R.id.allMasalaLinearLayout);
         allMasalaLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -331,7 +331,7 @@ public class Home extends AppCompatActivity
             }
         });
 
-        LinearLayout importantOneLinearLayout = (LinearLayout) findViewById(R.id.importantOneLinearLayout);
+        LinearLayout importantOneLinearLayout = findViewById(R.id.importantOneLinearLayout);
         importantOneLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

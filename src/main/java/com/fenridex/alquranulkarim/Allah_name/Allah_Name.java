@@ -34,7 +34,7 @@ public class Allah_Name extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("আল্লাহর ৯৯ নামের তালিকা");
 
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView_banner_layout);
+        LinearLayout linearLayout = findViewById(R.id.adView_banner_layout);
         Admob.loadBanner(linearLayout, this);
          new Admob(new OnDismiss() {
             @Override

@@ -23,7 +23,7 @@ public class Ayatul_kursi extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("\u0986\u09df\u09be\u09a4\u09c1\u09b2 \u0995\u09c1\u09b0\u09b8\u09bf");
 
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView_banner_layout);
+        LinearLayout linearLayout = findViewById(R.id.adView_banner_layout);
         Admob.loadBanner(linearLayout, this);
         new Admob(new OnDismiss() {
             @Override

@@ -25,7 +25,7 @@ public class Doya extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("\u09a6\u09cb\u09df\u09be");
 
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView_banner_layout);
+        LinearLayout linearLayout = findViewById(R.id.adView_banner_layout);
         Admob.loadBanner(linearLayout, this);
         new Admob(new OnDismiss() {
             @Override
@@ -36,7 +36,7 @@ public class Doya extends AppCompatActivity {
         // work only after the ad calls return.
         Admob.showInterstitial(Doya.this);
 
-        ((LinearLayout) findViewById(R.id.doya_1)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.doya_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The intent carries no extras. Each detail screen decides its content only by
@@ -45,63 +45,63 @@ public class Doya extends AppCompatActivity {
                 Doya.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.doya_2)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.doya_2).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent(Doya.this, Doya_2.class);
                 Doya.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.doya_3)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.doya_3).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent(Doya.this, Doya_3.class);
                 Doya.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.doya_4)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.doya_4).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent(Doya.this, Doya_4.class);
                 Doya.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.doya_5)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.doya_5).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent(Doya.this, Doya_5.class);
                 Doya.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.doya_6)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.doya_6).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent(Doya.this, Doya_6.class);
                 Doya.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.doya_7)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.doya_7).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent(Doya.this, Doya_7.class);
                 Doya.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.doya_8)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.doya_8).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent(Doya.this, Doya_8.class);
                 Doya.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.doya_9)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.doya_9).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent(Doya.this, Doya_9.class);
                 Doya.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.doya_10)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.doya_10).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Row ten maps to Doya_10 by exact name. A mismatch here opens the wrong detail
@@ -110,35 +110,35 @@ public class Doya extends AppCompatActivity {
                 Doya.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.doya_11)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.doya_11).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent(Doya.this, Doya_11.class);
                 Doya.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.doya_12)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.doya_12).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent(Doya.this, Doya_12.class);
                 Doya.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.doya_13)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.doya_13).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent(Doya.this, Doya_13.class);
                 Doya.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.doya_14)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.doya_14).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent(Doya.this, Doya_14.class);
                 Doya.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.doya_15)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.doya_15).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent(Doya.this, Doya_15.class);

@@ -25,7 +25,7 @@ public class Munajat extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("\u09ae\u09c1\u09a8\u09be\u099c\u09be\u09a4");
         // The layout must contain a LinearLayout with this id, or the banner has no container.
-        Admob.loadBanner((LinearLayout) findViewById(R.id.mobile_banner_ad_view), this);
+        Admob.loadBanner(findViewById(R.id.mobile_banner_ad_view), this);
         // The dismiss callback is empty, so closing the interstitial leaves the user on this
         // screen.
         new Admob(new OnDismiss() {

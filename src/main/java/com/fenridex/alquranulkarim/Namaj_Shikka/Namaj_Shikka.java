@@ -27,7 +27,7 @@ public class Namaj_Shikka extends AppCompatActivity {
         getSupportActionBar().setTitle("\u09a8\u09be\u09ae\u09be\u099c \u09b6\u09bf\u0995\u09cd\u09b7\u09be");
 
         // Needs a LinearLayout with id mobile_banner_ad_view in activity_namaj_shikka.
-        Admob.loadBanner((LinearLayout) findViewById(R.id.mobile_banner_ad_view), this);
+        Admob.loadBanner(findViewById(R.id.mobile_banner_ad_view), this);
 
         Admob admob = new Admob(new OnDismiss() {
             @Override
@@ -40,12 +40,12 @@ public class Namaj_Shikka extends AppCompatActivity {
 
         // Every id below must exist as a LinearLayout in activity_namaj_shikka; a missing one
         // gives null and the setOnClickListener call throws.
-        LinearLayout fajr = (LinearLayout)findViewById(R.id.fajr);
-        LinearLayout zuhor = (LinearLayout)findViewById(R.id.zuhor);
-        LinearLayout asor = (LinearLayout)findViewById(R.id.asor);
-        LinearLayout magrib = (LinearLayout)findViewById(R.id.magrib);
-        LinearLayout esha = (LinearLayout)findViewById(R.id.esha);
-        LinearLayout biter = (LinearLayout)findViewById(R.id.biter);
+        LinearLayout fajr = findViewById(R.id.fajr);
+        LinearLayout zuhor = findViewById(R.id.zuhor);
+        LinearLayout asor = findViewById(R.id.asor);
+        LinearLayout magrib = findViewById(R.id.magrib);
+        LinearLayout esha = findViewById(R.id.esha);
+        LinearLayout biter = findViewById(R.id.biter);
 
 
         // Entries map in order to Namaj_Shikka_1 through Namaj_Shikka_6; renumbering a detail

@@ -182,7 +182,7 @@ public class Namaj_Time extends AppCompatActivity {
         });
 
         /*Admob*/
-        LinearLayout adContainerView = (LinearLayout) findViewById(R.id.ad_view);
+        LinearLayout adContainerView = findViewById(R.id.ad_view);
         Admob.loadBanner(adContainerView, this);
         new Admob(new OnDismiss() {
             @Override

@@ -1,6 +1,7 @@
 package com.fenridex.alquranulkarim.Qibla;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -10,7 +11,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.fenridex.alquranulkarim.R;
@@ -50,7 +50,7 @@ public class Qibla extends AppCompatActivity implements SensorEventListener {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("কিবলা কম্পাশ");
-        this.bottomNavigation = (BottomNavigationView) findViewById(R.id.bottom_nav);
+        this.bottomNavigation = findViewById(R.id.bottom_nav);
         // Marking this screen's own item as selected before the listener is attached keeps the
         // selection from starting another activity.
         this.bottomNavigation.setSelectedItemId(R.id.qibla_nav);
@@ -83,17 +83,17 @@ public class Qibla extends AppCompatActivity implements SensorEventListener {
                 return true;
             }
         });
-        Admob.loadBanner((LinearLayout) findViewById(R.id.banner_container), this);
+        Admob.loadBanner(findViewById(R.id.banner_container), this);
         new Admob(new OnDismiss() {
             @Override
             public void onDismiss() {
             }
         });
         Admob.showInterstitial(this);
-        this.compassImage = (ImageView) findViewById(R.id.compass_image);
+        this.compassImage = findViewById(R.id.compass_image);
         // The sensor manager must exist before onResume registers the listener, since onCreate
         // always runs first.
-        this.sensorManager = (SensorManager) getSystemService("sensor");
+        this.sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         new GPSTracker(this);
     }
 

@@ -40,7 +40,7 @@ public class Quran extends AppCompatActivity {
        // after the activity is destroyed can request it again.
        Admob.showInterstitial(Quran.this);
         // Each surah row stores its details in Quran_View and opens it
-        LinearLayout Btn = (LinearLayout) findViewById(R.id.q_1);
+        LinearLayout Btn = findViewById(R.id.q_1);
         Btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Quran_View receives its input through static fields, not Intent extras. Every
@@ -60,7 +60,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn2 = (LinearLayout) findViewById(R.id.q_2);
+        LinearLayout Btn2 = findViewById(R.id.q_2);
         Btn2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0628\u0642\u0631\u0629";
@@ -73,7 +73,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn3 = (LinearLayout) findViewById(R.id.q_3);
+        LinearLayout Btn3 = findViewById(R.id.q_3);
         Btn3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0622\u0644 \u0639\u0645\u0631\u0627\u0646";
@@ -87,7 +87,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn4 = (LinearLayout) findViewById(R.id.q_4);
+        LinearLayout Btn4 = findViewById(R.id.q_4);
         Btn4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0646\u0651\u0633\u0627\u0621";
@@ -99,7 +99,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn5 = (LinearLayout) findViewById(R.id.q_5);
+        LinearLayout Btn5 = findViewById(R.id.q_5);
         Btn5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0645\u0622\u0626\u062f\u0629";
@@ -111,7 +111,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn6 = (LinearLayout) findViewById(R.id.q_6);
+        LinearLayout Btn6 = findViewById(R.id.q_6);
         Btn6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0627\u0646\u0639\u0627\u0645";
@@ -123,7 +123,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn7= (LinearLayout) findViewById(R.id.q_7);
+        LinearLayout Btn7= findViewById(R.id.q_7);
         Btn7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0623\u0639\u0631\u0627\u0641";
@@ -135,7 +135,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn8 = (LinearLayout) findViewById(R.id.q_8);
+        LinearLayout Btn8 = findViewById(R.id.q_8);
         Btn8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0623\u0646\u0641\u0627\u0644";
@@ -147,7 +147,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn9= (LinearLayout) findViewById(R.id.q_9);
+        LinearLayout Btn9= findViewById(R.id.q_9);
         Btn9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u062a\u0648\u0628\u0629";
@@ -159,7 +159,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn10 = (LinearLayout) findViewById(R.id.q_10);
+        LinearLayout Btn10 = findViewById(R.id.q_10);
         Btn10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u064a\u0648\u0646\u0633";
@@ -171,7 +171,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn11 = (LinearLayout) findViewById(R.id.q_11);
+        LinearLayout Btn11 = findViewById(R.id.q_11);
         Btn11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0647\u0648\u062f";
@@ -183,7 +183,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn12 = (LinearLayout) findViewById(R.id.q_12);
+        LinearLayout Btn12 = findViewById(R.id.q_12);
         Btn12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u064a\u0648\u0633\u0641";
@@ -195,7 +195,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn13= (LinearLayout) findViewById(R.id.q_13);
+        LinearLayout Btn13= findViewById(R.id.q_13);
         Btn13.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0631\u0651\u0639\u062f";
@@ -209,7 +209,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn14= (LinearLayout) findViewById(R.id.q_14);
+        LinearLayout Btn14= findViewById(R.id.q_14);
         Btn14.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0625\u0628\u0631\u0627\u0647\u064a\u0645";
@@ -221,7 +221,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn15= (LinearLayout) findViewById(R.id.q_15);
+        LinearLayout Btn15= findViewById(R.id.q_15);
         Btn15.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u062d\u062c\u0631";
@@ -233,7 +233,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn16= (LinearLayout) findViewById(R.id.q_16);
+        LinearLayout Btn16= findViewById(R.id.q_16);
         Btn16.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0646\u0651\u062d\u0644";
@@ -245,7 +245,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn17= (LinearLayout) findViewById(R.id.q_17);
+        LinearLayout Btn17= findViewById(R.id.q_17);
         Btn17.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0625\u0633\u0631\u0627";
@@ -257,7 +257,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn18= (LinearLayout) findViewById(R.id.q_18);
+        LinearLayout Btn18= findViewById(R.id.q_18);
         Btn18.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0643\u0647\u0641";
@@ -269,7 +269,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn19 = (LinearLayout) findViewById(R.id.q_19);
+        LinearLayout Btn19 = findViewById(R.id.q_19);
         Btn19.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0645\u0631\u064a\u0645";
@@ -281,7 +281,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn20 = (LinearLayout) findViewById(R.id.q_20);
+        LinearLayout Btn20 = findViewById(R.id.q_20);
         Btn20.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0637\u0647";
@@ -293,7 +293,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn21 = (LinearLayout) findViewById(R.id.q_21);
+        LinearLayout Btn21 = findViewById(R.id.q_21);
         Btn21.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0623\u0646\u0628\u064a\u0627\u0621";
@@ -305,7 +305,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn22 = (LinearLayout) findViewById(R.id.q_22);
+        LinearLayout Btn22 = findViewById(R.id.q_22);
         Btn22.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u062d\u062c\u0651";
@@ -317,7 +317,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn23 = (LinearLayout) findViewById(R.id.q_23);
+        LinearLayout Btn23 = findViewById(R.id.q_23);
         Btn23.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0645\u0624\u0645\u0646\u0648\u0646";
@@ -329,7 +329,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn24 = (LinearLayout) findViewById(R.id.q_24);
+        LinearLayout Btn24 = findViewById(R.id.q_24);
         Btn24.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0646\u0651\u0648\u0631";
@@ -341,7 +341,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn25 = (LinearLayout) findViewById(R.id.q_25);
+        LinearLayout Btn25 = findViewById(R.id.q_25);
         Btn25.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0641\u0631\u0642\u0627\u0646";
@@ -353,7 +353,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn26= (LinearLayout) findViewById(R.id.q_26);
+        LinearLayout Btn26= findViewById(R.id.q_26);
         Btn26.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0634\u0651\u0639\u0631\u0627\u0621";
@@ -365,7 +365,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn27 = (LinearLayout) findViewById(R.id.q_27);
+        LinearLayout Btn27 = findViewById(R.id.q_27);
         Btn27.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0646\u0651\u0645\u0644";
@@ -377,7 +377,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn28 = (LinearLayout) findViewById(R.id.q_28);
+        LinearLayout Btn28 = findViewById(R.id.q_28);
         Btn28.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0642\u0635\u0635";
@@ -389,7 +389,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn29= (LinearLayout) findViewById(R.id.q_29);
+        LinearLayout Btn29= findViewById(R.id.q_29);
         Btn29.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0639\u0646\u0643\u0628\u0648\u062a";
@@ -401,7 +401,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn30 = (LinearLayout) findViewById(R.id.q_30);
+        LinearLayout Btn30 = findViewById(R.id.q_30);
         Btn30.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0631\u0651\u0648\u0645";
@@ -413,7 +413,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn31= (LinearLayout) findViewById(R.id.q_31);
+        LinearLayout Btn31= findViewById(R.id.q_31);
         Btn31.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0644\u0642\u0645\u0627\u0646";
@@ -425,7 +425,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn32 = (LinearLayout) findViewById(R.id.q_32);
+        LinearLayout Btn32 = findViewById(R.id.q_32);
         Btn32.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0633\u0651\u062c\u062f\u0629";
@@ -437,7 +437,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn33= (LinearLayout) findViewById(R.id.q_33);
+        LinearLayout Btn33= findViewById(R.id.q_33);
         Btn33.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0652\u0623\u062d\u0632\u0627\u0628";
@@ -449,7 +449,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn34 = (LinearLayout) findViewById(R.id.q_34);
+        LinearLayout Btn34 = findViewById(R.id.q_34);
         Btn34.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0633\u0628\u0627";
@@ -461,7 +461,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn35= (LinearLayout) findViewById(R.id.q_35);
+        LinearLayout Btn35= findViewById(R.id.q_35);
         Btn35.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0641\u0627\u0637\u0631";
@@ -473,7 +473,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn36 = (LinearLayout) findViewById(R.id.q_36);
+        LinearLayout Btn36 = findViewById(R.id.q_36);
         Btn36.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u064a\u0633";
@@ -485,7 +485,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn37 = (LinearLayout) findViewById(R.id.q_37);
+        LinearLayout Btn37 = findViewById(R.id.q_37);
         Btn37.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0635\u0651\u0627\u0641\u0627\u062a";
@@ -497,7 +497,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn38= (LinearLayout) findViewById(R.id.q_38);
+        LinearLayout Btn38= findViewById(R.id.q_38);
         Btn38.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0635";
@@ -509,7 +509,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn39 = (LinearLayout) findViewById(R.id.q_39);
+        LinearLayout Btn39 = findViewById(R.id.q_39);
         Btn39.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0632\u0651\u0645\u0631";
@@ -521,7 +521,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn40= (LinearLayout) findViewById(R.id.q_40);
+        LinearLayout Btn40= findViewById(R.id.q_40);
         Btn40.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0645\u0624\u0645\u0646";
@@ -535,7 +535,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn41= (LinearLayout) findViewById(R.id.q_41);
+        LinearLayout Btn41= findViewById(R.id.q_41);
         Btn41.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0641\u0635\u0651\u0644\u062a";
@@ -549,7 +549,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn42= (LinearLayout) findViewById(R.id.q_42);
+        LinearLayout Btn42= findViewById(R.id.q_42);
         Btn42.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0634\u0651\u0648\u0631\u0649";
@@ -561,7 +561,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn43= (LinearLayout) findViewById(R.id.q_43);
+        LinearLayout Btn43= findViewById(R.id.q_43);
         Btn43.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0632\u0651\u062e\u0631\u0641";
@@ -573,7 +573,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn44= (LinearLayout) findViewById(R.id.q_44);
+        LinearLayout Btn44= findViewById(R.id.q_44);
         Btn44.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u062f\u0651\u062e\u0627\u0646";
@@ -585,7 +585,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn45= (LinearLayout) findViewById(R.id.q_45);
+        LinearLayout Btn45= findViewById(R.id.q_45);
         Btn45.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u062c\u0627\u062b\u064a\u0629";
@@ -597,7 +597,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn46= (LinearLayout) findViewById(R.id.q_46);
+        LinearLayout Btn46= findViewById(R.id.q_46);
         Btn46.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0623\u062d\u0642\u0627\u0641";
@@ -609,7 +609,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn47 = (LinearLayout) findViewById(R.id.q_47);
+        LinearLayout Btn47 = findViewById(R.id.q_47);
         Btn47.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0645\u062d\u0645\u0651\u062f";
@@ -621,7 +621,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn48= (LinearLayout) findViewById(R.id.q_48);
+        LinearLayout Btn48= findViewById(R.id.q_48);
         Btn48.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0641\u062a\u062d";
@@ -633,7 +633,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn49= (LinearLayout) findViewById(R.id.q_49);
+        LinearLayout Btn49= findViewById(R.id.q_49);
         Btn49.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u062d\u062c\u0631\u0627\u062a";
@@ -645,7 +645,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn50= (LinearLayout) findViewById(R.id.q_50);
+        LinearLayout Btn50= findViewById(R.id.q_50);
         Btn50.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0642";
@@ -657,7 +657,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn51= (LinearLayout) findViewById(R.id.q_51);
+        LinearLayout Btn51= findViewById(R.id.q_51);
         Btn51.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0630\u0651\u0627\u0631\u064a\u0627\u062a";
@@ -669,7 +669,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn52 = (LinearLayout) findViewById(R.id.q_52);
+        LinearLayout Btn52 = findViewById(R.id.q_52);
         Btn52.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0637\u0651\u0648\u0631";
@@ -681,7 +681,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn53 = (LinearLayout) findViewById(R.id.q_53);
+        LinearLayout Btn53 = findViewById(R.id.q_53);
         Btn53.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0646\u0651\u062c\u0652\u0645";
@@ -693,7 +693,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn54 = (LinearLayout) findViewById(R.id.q_54);
+        LinearLayout Btn54 = findViewById(R.id.q_54);
         Btn54.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0642\u0645\u0631";
@@ -705,7 +705,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn55 = (LinearLayout) findViewById(R.id.q_55);
+        LinearLayout Btn55 = findViewById(R.id.q_55);
         Btn55.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0631\u0651\u062d\u0652\u0645\u0646";
@@ -717,7 +717,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn56= (LinearLayout) findViewById(R.id.q_56);
+        LinearLayout Btn56= findViewById(R.id.q_56);
         Btn56.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0648\u0627\u0642\u0639\u0629";
@@ -729,7 +729,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn57 = (LinearLayout) findViewById(R.id.q_57);
+        LinearLayout Btn57 = findViewById(R.id.q_57);
         Btn57.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u062d\u062f\u064a\u062f";
@@ -741,7 +741,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn58= (LinearLayout) findViewById(R.id.q_58);
+        LinearLayout Btn58= findViewById(R.id.q_58);
         Btn58.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0645\u062c\u0627\u062f\u0644\u0629";
@@ -753,7 +753,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn59= (LinearLayout) findViewById(R.id.q_59);
+        LinearLayout Btn59= findViewById(R.id.q_59);
         Btn59.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u062d\u0634\u0652\u0631";
@@ -765,7 +765,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn60 = (LinearLayout) findViewById(R.id.q_60);
+        LinearLayout Btn60 = findViewById(R.id.q_60);
         Btn60.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0645\u0645\u062a\u062d\u0646\u0629";
@@ -777,7 +777,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn61= (LinearLayout) findViewById(R.id.q_61);
+        LinearLayout Btn61= findViewById(R.id.q_61);
         Btn61.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0635\u0651\u0641\u0651";
@@ -789,7 +789,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn62= (LinearLayout) findViewById(R.id.q_62);
+        LinearLayout Btn62= findViewById(R.id.q_62);
         Btn62.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u062c\u0645\u0639\u0629";
@@ -801,7 +801,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn63= (LinearLayout) findViewById(R.id.q_63);
+        LinearLayout Btn63= findViewById(R.id.q_63);
         Btn63.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0645\u0646\u0627\u0641\u0642\u0648\u0646";
@@ -813,7 +813,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn64= (LinearLayout) findViewById(R.id.q_64);
+        LinearLayout Btn64= findViewById(R.id.q_64);
         Btn64.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u062a\u0651\u063a\u0627\u0628\u0646";
@@ -825,7 +825,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn65= (LinearLayout) findViewById(R.id.q_65);
+        LinearLayout Btn65= findViewById(R.id.q_65);
         Btn65.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0637\u0651\u0644\u0627\u0642";
@@ -837,7 +837,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn66= (LinearLayout) findViewById(R.id.q_66);
+        LinearLayout Btn66= findViewById(R.id.q_66);
         Btn66.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u062a\u0651\u062d\u0631\u064a\u0645";
@@ -849,7 +849,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn67= (LinearLayout) findViewById(R.id.q_67);
+        LinearLayout Btn67= findViewById(R.id.q_67);
         Btn67.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0645\u0644\u0643";
@@ -861,7 +861,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn68= (LinearLayout) findViewById(R.id.q_68);
+        LinearLayout Btn68= findViewById(R.id.q_68);
         Btn68.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0642\u0644\u0645";
@@ -873,7 +873,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn69= (LinearLayout) findViewById(R.id.q_69);
+        LinearLayout Btn69= findViewById(R.id.q_69);
         Btn69.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u062d\u0622\u0642\u0651\u0629";
@@ -885,7 +885,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn70= (LinearLayout) findViewById(R.id.q_70);
+        LinearLayout Btn70= findViewById(R.id.q_70);
         Btn70.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0645\u0639\u0627\u0631\u062c";
@@ -897,7 +897,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn71= (LinearLayout) findViewById(R.id.q_71);
+        LinearLayout Btn71= findViewById(R.id.q_71);
         Btn71.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0646\u0648\u062d";
@@ -909,7 +909,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn72= (LinearLayout) findViewById(R.id.q_72);
+        LinearLayout Btn72= findViewById(R.id.q_72);
         Btn72.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u062c\u0646\u0651";
@@ -921,7 +921,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn73= (LinearLayout) findViewById(R.id.q_73);
+        LinearLayout Btn73= findViewById(R.id.q_73);
         Btn73.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0645\u0632\u0651\u0645\u0651\u0644";
@@ -933,7 +933,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn74= (LinearLayout) findViewById(R.id.q_74);
+        LinearLayout Btn74= findViewById(R.id.q_74);
         Btn74.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0645\u062f\u0651\u0634\u0651\u0631";
@@ -945,7 +945,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn75= (LinearLayout) findViewById(R.id.q_75);
+        LinearLayout Btn75= findViewById(R.id.q_75);
         Btn75.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0642\u064a\u0627\u0645\u0629";
@@ -957,7 +957,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn76= (LinearLayout) findViewById(R.id.q_76);
+        LinearLayout Btn76= findViewById(R.id.q_76);
         Btn76.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0625\u0646\u0633\u0627\u0646\u0650";
@@ -971,7 +971,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn77= (LinearLayout) findViewById(R.id.q_77);
+        LinearLayout Btn77= findViewById(R.id.q_77);
         Btn77.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0645\u0631\u0633\u0644\u062a";
@@ -983,7 +983,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn78= (LinearLayout) findViewById(R.id.q_78);
+        LinearLayout Btn78= findViewById(R.id.q_78);
         Btn78.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0646\u0651\u0628\u0627";
@@ -996,7 +996,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn79= (LinearLayout) findViewById(R.id.q_79);
+        LinearLayout Btn79= findViewById(R.id.q_79);
         Btn79.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0646\u0651\u0632\u0639\u062a";
@@ -1008,7 +1008,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn80= (LinearLayout) findViewById(R.id.q_80);
+        LinearLayout Btn80= findViewById(R.id.q_80);
         Btn80.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0639\u0628\u0633";
@@ -1021,7 +1021,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn81= (LinearLayout) findViewById(R.id.q_81);
+        LinearLayout Btn81= findViewById(R.id.q_81);
         Btn81.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u062a\u0651\u0643\u0648\u064a\u0631";
@@ -1033,7 +1033,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn82= (LinearLayout) findViewById(R.id.q_82);
+        LinearLayout Btn82= findViewById(R.id.q_82);
         Btn82.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0627\u0646\u0641\u0637\u0627\u0631";
@@ -1045,7 +1045,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn83= (LinearLayout) findViewById(R.id.q_83);
+        LinearLayout Btn83= findViewById(R.id.q_83);
         Btn83.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0645\u0637\u0641\u0651\u0641\u064a\u0646";
@@ -1057,7 +1057,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn84= (LinearLayout) findViewById(R.id.q_84);
+        LinearLayout Btn84= findViewById(R.id.q_84);
         Btn84.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0627\u0646\u0634\u0642\u0627\u0642";
@@ -1069,7 +1069,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn85= (LinearLayout) findViewById(R.id.q_85);
+        LinearLayout Btn85= findViewById(R.id.q_85);
         Btn85.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0628\u0631\u0648\u062c";
@@ -1081,7 +1081,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn86= (LinearLayout) findViewById(R.id.q_86);
+        LinearLayout Btn86= findViewById(R.id.q_86);
         Btn86.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0637\u0651\u0627\u0631\u0642";
@@ -1093,7 +1093,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn87= (LinearLayout) findViewById(R.id.q_87);
+        LinearLayout Btn87= findViewById(R.id.q_87);
         Btn87.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0623\u0639\u0644\u0649";
@@ -1105,7 +1105,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn88 = (LinearLayout) findViewById(R.id.q_88);
+        LinearLayout Btn88 = findViewById(R.id.q_88);
         Btn88.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u063a\u0627\u0634\u064a\u0629";
@@ -1117,7 +1117,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn89 = (LinearLayout) findViewById(R.id.q_89);
+        LinearLayout Btn89 = findViewById(R.id.q_89);
         Btn89.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0641\u062c\u0631";
@@ -1129,7 +1129,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn90= (LinearLayout) findViewById(R.id.q_90);
+        LinearLayout Btn90= findViewById(R.id.q_90);
         Btn90.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0628\u0644\u062f";
@@ -1141,7 +1141,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn91= (LinearLayout) findViewById(R.id.q_91);
+        LinearLayout Btn91= findViewById(R.id.q_91);
         Btn91.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0634\u0651\u0645\u0633";
@@ -1153,7 +1153,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn92= (LinearLayout) findViewById(R.id.q_92);
+        LinearLayout Btn92= findViewById(R.id.q_92);
         Btn92.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0644\u064a\u0644";
@@ -1165,7 +1165,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn93= (LinearLayout) findViewById(R.id.q_93);
+        LinearLayout Btn93= findViewById(R.id.q_93);
         Btn93.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0636\u062d\u0649";
@@ -1177,7 +1177,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn94= (LinearLayout) findViewById(R.id.q_94);
+        LinearLayout Btn94= findViewById(R.id.q_94);
         Btn94.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0634\u0631\u062d";
@@ -1189,7 +1189,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn95= (LinearLayout) findViewById(R.id.q_95);
+        LinearLayout Btn95= findViewById(R.id.q_95);
         Btn95.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u062a\u064a\u0646";
@@ -1201,7 +1201,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn96= (LinearLayout) findViewById(R.id.q_96);
+        LinearLayout Btn96= findViewById(R.id.q_96);
         Btn96.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0639\u0644\u0642";
@@ -1213,7 +1213,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn97= (LinearLayout) findViewById(R.id.q_97);
+        LinearLayout Btn97= findViewById(R.id.q_97);
         Btn97.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0642\u062f\u0631";
@@ -1225,7 +1225,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn98= (LinearLayout) findViewById(R.id.q_98);
+        LinearLayout Btn98= findViewById(R.id.q_98);
         Btn98.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0628\u064a\u0646\u0629";
@@ -1237,7 +1237,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn99= (LinearLayout) findViewById(R.id.q_99);
+        LinearLayout Btn99= findViewById(R.id.q_99);
         Btn99.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0632\u0644\u0632\u0644\u0629";
@@ -1249,7 +1249,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn100= (LinearLayout) findViewById(R.id.q_100);
+        LinearLayout Btn100= findViewById(R.id.q_100);
         Btn100.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0639\u0627\u062f\u064a\u0627\u062a";
@@ -1261,7 +1261,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn101= (LinearLayout) findViewById(R.id.q_101);
+        LinearLayout Btn101= findViewById(R.id.q_101);
         Btn101.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0642\u0627\u0631\u0639\u0629";
@@ -1273,7 +1273,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn102= (LinearLayout) findViewById(R.id.q_102);
+        LinearLayout Btn102= findViewById(R.id.q_102);
         Btn102.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u062a\u0643\u0627\u062b\u0631";
@@ -1285,7 +1285,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn103= (LinearLayout) findViewById(R.id.q_103);
+        LinearLayout Btn103= findViewById(R.id.q_103);
         Btn103.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0639\u0635\u0631";
@@ -1297,7 +1297,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn104= (LinearLayout) findViewById(R.id.q_104);
+        LinearLayout Btn104= findViewById(R.id.q_104);
         Btn104.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0647\u0645\u0632\u0629";
@@ -1309,7 +1309,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn105= (LinearLayout) findViewById(R.id.q_105);
+        LinearLayout Btn105= findViewById(R.id.q_105);
         Btn105.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0641\u064a\u0644";
@@ -1321,7 +1321,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn106= (LinearLayout) findViewById(R.id.q_106);
+        LinearLayout Btn106= findViewById(R.id.q_106);
         Btn106.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0642\u0631\u064a\u0634";
@@ -1333,7 +1333,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn107= (LinearLayout) findViewById(R.id.q_107);
+        LinearLayout Btn107= findViewById(R.id.q_107);
         Btn107.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0645\u0627\u0639\u0648\u0646";
@@ -1345,7 +1345,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn108= (LinearLayout) findViewById(R.id.q_108);
+        LinearLayout Btn108= findViewById(R.id.q_108);
         Btn108.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0643\u0648\u062b\u0631";
@@ -1357,7 +1357,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn109= (LinearLayout) findViewById(R.id.q_109);
+        LinearLayout Btn109= findViewById(R.id.q_109);
         Btn109.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0643\u0627\u0641\u0631\u0648\u0646";
@@ -1369,7 +1369,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn110= (LinearLayout) findViewById(R.id.q_110);
+        LinearLayout Btn110= findViewById(R.id.q_110);
         Btn110.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0646\u0635\u0631";
@@ -1381,7 +1381,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn111= (LinearLayout) findViewById(R.id.q_111);
+        LinearLayout Btn111= findViewById(R.id.q_111);
         Btn111.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // This surah name is written with characters from a different Unicode block than
@@ -1396,7 +1396,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn112= (LinearLayout) findViewById(R.id.q_112);
+        LinearLayout Btn112= findViewById(R.id.q_112);
         Btn112.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0625\u062e\u0644\u0627\u0635";
@@ -1408,7 +1408,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn113= (LinearLayout) findViewById(R.id.q_113);
+        LinearLayout Btn113= findViewById(R.id.q_113);
         Btn113.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0641\u0644\u0642";
@@ -1420,7 +1420,7 @@ public class Quran extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout Btn114= (LinearLayout) findViewById(R.id.q_114);
+        LinearLayout Btn114= findViewById(R.id.q_114);
         Btn114.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Quran_View.surahName = "\u0627\u0644\u0646\u0627\u0633";

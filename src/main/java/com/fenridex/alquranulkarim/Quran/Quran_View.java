@@ -41,15 +41,15 @@ public class Quran_View extends AppCompatActivity {
         // blank.
         getSupportActionBar().setTitle(surahTitle);
         getSupportActionBar().setSubtitle(surahSubtitle);
-        TextView nameView = (TextView) findViewById(R.id.surah_name);
-        TextView titleView = (TextView) findViewById(R.id.surah_title);
-        TextView textView = (TextView) findViewById(R.id.surah_subtitle);
-        TextView textView2 = (TextView) findViewById(R.id.surah_description);
+        TextView nameView = findViewById(R.id.surah_name);
+        TextView titleView = findViewById(R.id.surah_title);
+        TextView textView = findViewById(R.id.surah_subtitle);
+        TextView textView2 = findViewById(R.id.surah_description);
         nameView.setText(surahName);
         titleView.setText(surahTitle);
         textView.setText(surahSubtitle);
         textView2.setText(surahDescription);
-        this.versesList = (ListView) findViewById(R.id.verses_list);
+        this.versesList = findViewById(R.id.verses_list);
         try {
             String str;
             try {

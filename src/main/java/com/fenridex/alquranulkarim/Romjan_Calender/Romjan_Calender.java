@@ -76,7 +76,7 @@ public class Romjan_Calender extends AppCompatActivity {
         getSupportActionBar().setTitle("রমজান");
         // The banner goes into the layout found by this resource id. The interstitial is loaded on
         // every creation of the screen.
-        Admob.loadBanner((LinearLayout) findViewById(R.id.banner_container),Romjan_Calender.this);
+        Admob.loadBanner(findViewById(R.id.banner_container),Romjan_Calender.this);
         // The dismiss callback is left empty, so closing an ad has no effect on this screen.
         new Admob(new OnDismiss() {
             @Override

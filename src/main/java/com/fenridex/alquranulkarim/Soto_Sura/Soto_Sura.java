@@ -2,7 +2,6 @@ package com.fenridex.alquranulkarim.Soto_Sura;
 
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.LinearLayout;
 
 import com.fenridex.alquranulkarim.R;
 import com.fenridex.alquranulkarim.ads.Admob;
@@ -23,7 +22,7 @@ public class Soto_Sura extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("\u09b8\u09c1\u09b0\u09be \u09b9\u09be\u09b6\u09b0\u09c7\u09b0 \u09b6\u09c7\u09b7 \u09a4\u09bf\u09a8 \u0986\u09df\u09be\u09a4");
         // The banner container ID is shared with the other screens that show ads.
-        Admob.loadBanner((LinearLayout) findViewById(R.id.banner_container), this);
+        Admob.loadBanner(findViewById(R.id.banner_container), this);
         // The instance is created only for its side effect; its dismiss callback does nothing.
         new Admob(new OnDismiss() {
             @Override

@@ -1,11 +1,11 @@
 package com.fenridex.alquranulkarim.Tasbi;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -40,7 +40,7 @@ public class Tasbi extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("তসবিহ গননা");
-        this.bottomNavigation = (BottomNavigationView) findViewById(R.id.bottom_nav);
+        this.bottomNavigation = findViewById(R.id.bottom_nav);
         // Preselects this screen's item so the navigation bar matches it before the listener is
         // attached.
         this.bottomNavigation.setSelectedItemId(R.id.tasbi_nav);
@@ -70,7 +70,7 @@ public class Tasbi extends AppCompatActivity {
                 return true;
             }
         });
-        Admob.loadBanner((LinearLayout) findViewById(R.id.banner_container), this);
+        Admob.loadBanner(findViewById(R.id.banner_container), this);
         new Admob(new OnDismiss() {
             @Override
             public void onDismiss() {
@@ -93,8 +93,8 @@ public class Tasbi extends AppCompatActivity {
      */
     public void hitung(View view) {
         this.count++;
-        Vibrator vibrator = (Vibrator) getSystemService("vibrator");
-        this.countView = (TextView) findViewById(R.id.count_text);
+        Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        this.countView = findViewById(R.id.count_text);
         // This placeholder stays only when no branch matches; since count is reset at 33, it never
         // exceeds that here.
         this.countText = "release";
@@ -178,7 +178,7 @@ public class Tasbi extends AppCompatActivity {
         // The round increment and the count reset both happen only when a cycle of 33 completes.
         if (this.count == 33) {
             this.rounds++;
-            this.roundCountView = (TextView) findViewById(R.id.rounds_text);
+            this.roundCountView = findViewById(R.id.rounds_text);
             // Rounds above 33 have no entry below, so from round 34 onward the number is written
             // in Bengali digits by the locale.
             this.roundText = String.format(new Locale("bn"), "%d", this.rounds);
@@ -255,7 +255,7 @@ public class Tasbi extends AppCompatActivity {
             this.roundCountView.setText(this.roundText);
             // Resetting to 0 here means the next tap displays 1, so the visible range is 1 to 33.
             this.count = 0;
-            this.countView = (TextView) findViewById(R.id.count_text);
+            this.countView = findViewById(R.id.count_text);
             this.countView.setText("০");
         }
     }
@@ -266,8 +266,8 @@ public class Tasbi extends AppCompatActivity {
     public void reset(View view) {
         this.count = 0;
         this.rounds = 0;
-        this.countView = (TextView) findViewById(R.id.count_text);
-        this.roundCountView = (TextView) findViewById(R.id.rounds_text);
+        this.countView = findViewById(R.id.count_text);
+        this.roundCountView = findViewById(R.id.rounds_text);
         // The counters were just set to zero, so both labels are always the Bengali zero.
         String countLabel = this.count == 0 ? "০" : "release";
         String roundLabel = this.rounds == 0 ? "০" : "release";
