@@ -9,6 +9,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 
@@ -44,8 +45,6 @@ public class Qibla extends AppCompatActivity implements SensorEventListener {
     @SuppressLint({"WrongConstant"})
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Resource IDs are raw integers, so they must match the generated resource table of this
-        // build.
         setContentView(R.layout.qibla);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -117,19 +116,16 @@ public class Qibla extends AppCompatActivity implements SensorEventListener {
     @Override
     public final void onResume() {
         super.onResume();
-        SensorManager sensorManager = this.sensorManager;
-        // Sensor type 3 is the orientation sensor and delay 1 is SENSOR_DELAY_GAME.
-        sensorManager.registerListener(this, sensorManager.getDefaultSensor(3), 1);
+        this.sensorManager.registerListener(this, this.sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_GAME);
     }
 
     @Override
     public final void onSensorChanged(SensorEvent sensorEvent) {
         // values[0] is the azimuth in degrees, rounded to a whole degree; for example, 123.6
         // becomes 124.
-        this.heading = (float) Math.round(sensorEvent.values[0]);
-        // The image turns by the negative heading so north stays fixed; pivot type 1 with 0.5 is
-        // the view's own center.
-        RotateAnimation rotateAnimation = new RotateAnimation(this.compassRotation, -this.heading, 1, 0.5f, 1, 0.5f);
+        this.heading = Math.round(sensorEvent.values[0]);
+        // The image turns by the negative heading so north stays fixed, about the view's own center.
+        RotateAnimation rotateAnimation = new RotateAnimation(this.compassRotation, -this.heading, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(210);
         // Keeps the end rotation after the 210 ms animation; otherwise the image would snap back.
         rotateAnimation.setFillAfter(true);
@@ -137,11 +133,11 @@ public class Qibla extends AppCompatActivity implements SensorEventListener {
         this.compassRotation = -this.heading;
         // Taken from the same azimuth as the heading and offset by 90 degrees: a heading of 124
         // gives 34.
-        this.qiblaAngle = ((float) Math.round(sensorEvent.values[0])) + 0.0f;
+        this.qiblaAngle = Math.round(sensorEvent.values[0]) + 0.0f;
         this.qiblaAngle -= 90.0f;
         // This second animation is built but never started on any view, so only the stored
         // rotation changes.
-        rotateAnimation = new RotateAnimation(this.qiblaRotation, -this.qiblaAngle, 1, 0.5f, 1, 0.5f);
+        rotateAnimation = new RotateAnimation(this.qiblaRotation, -this.qiblaAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(210);
         rotateAnimation.setFillAfter(true);
         this.qiblaRotation = -this.qiblaAngle;

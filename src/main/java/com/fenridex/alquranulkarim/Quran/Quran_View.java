@@ -43,56 +43,56 @@ public class Quran_View extends AppCompatActivity {
         getSupportActionBar().setSubtitle(surahSubtitle);
         TextView nameView = findViewById(R.id.surah_name);
         TextView titleView = findViewById(R.id.surah_title);
-        TextView textView = findViewById(R.id.surah_subtitle);
-        TextView textView2 = findViewById(R.id.surah_description);
+        TextView subtitleView = findViewById(R.id.surah_subtitle);
+        TextView descriptionView = findViewById(R.id.surah_description);
         nameView.setText(surahName);
         titleView.setText(surahTitle);
-        textView.setText(surahSubtitle);
-        textView2.setText(surahDescription);
+        subtitleView.setText(surahSubtitle);
+        descriptionView.setText(surahDescription);
         this.versesList = findViewById(R.id.verses_list);
         try {
-            String str;
+            String json;
             try {
                 // Reads the whole asset in one go, sized by available(), which suits a complete
                 // local asset.
-                InputStream open = getAssets().open(assetFileName);
-                byte[] bArr = new byte[open.available()];
-                open.read(bArr);
-                open.close();
-                str = new String(bArr, "UTF-8");
+                InputStream stream = getAssets().open(assetFileName);
+                byte[] buffer = new byte[stream.available()];
+                stream.read(buffer);
+                stream.close();
+                json = new String(buffer, "UTF-8");
             } catch (IOException e) {
                 e.printStackTrace();
-                // On a read failure str is an empty object, which has no "verses", so the list
+                // On a read failure json is an empty object, which has no "verses", so the list
                 // stays empty.
-                str = "{}";
+                json = "{}";
             }
             // The file must be a JSON object whose "verses" array holds entries with id, text,
             // translation and transliteration.
-            JSONArray jSONArray = new JSONObject(str).getJSONArray("verses");
-            ArrayList arrayList = new ArrayList();
+            JSONArray verses = new JSONObject(json).getJSONArray("verses");
+            ArrayList rows = new ArrayList();
             int i = 0;
-            while (i < jSONArray.length()) {
-                JSONObject verse = jSONArray.getJSONObject(i);
-                String str2 = verse.getString("id");
+            while (i < verses.length()) {
+                JSONObject verse = verses.getJSONObject(i);
+                String id = verse.getString("id");
                 // getString throws when a key is absent, so one incomplete verse aborts the whole
                 // list.
-                String string = verse.getString("text");
+                String text = verse.getString("text");
                 String translation = verse.getString("translation");
-                String string2 = verse.getString("transliteration");
-                HashMap hashMap = new HashMap();
-                hashMap.put("id", str2);
-                hashMap.put("text", string);
-                hashMap.put("translation", translation);
-                hashMap.put("transliteration", string2);
-                arrayList.add(hashMap);
+                String transliteration = verse.getString("transliteration");
+                HashMap row = new HashMap();
+                row.put("id", id);
+                row.put("text", text);
+                row.put("translation", translation);
+                row.put("transliteration", transliteration);
+                rows.add(row);
                 i++;
             }
             // The from-keys and to-view IDs are matched by position: id, text, translation,
             // transliteration.
-            SimpleAdapter simpleAdapter = new SimpleAdapter(this, arrayList, R.layout.quran_item, new String[]{"id", "text", "translation", "transliteration"}, new int[]{R.id.verse_number, R.id.verse_text, R.id.verse_translation, R.id.verse_transliteration});
-            this.versesList.setAdapter(simpleAdapter);
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+            SimpleAdapter adapter = new SimpleAdapter(this, rows, R.layout.quran_item, new String[]{"id", "text", "translation", "transliteration"}, new int[]{R.id.verse_number, R.id.verse_text, R.id.verse_translation, R.id.verse_transliteration});
+            this.versesList.setAdapter(adapter);
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 
