@@ -1,6 +1,5 @@
 package com.fenridex.alquranulkarim;
 
-import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -123,7 +122,6 @@ public class Home extends AppCompatActivity
         builder.create().show();
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -566,7 +564,6 @@ public class Home extends AppCompatActivity
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public final void onActivityResult(ActivityResult result) {
-                result.getClass();
             }
         });
     }

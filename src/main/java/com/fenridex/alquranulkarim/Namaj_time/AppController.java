@@ -1,7 +1,6 @@
 package com.fenridex.alquranulkarim.Namaj_time;
 
 import android.app.Application;
-import android.text.TextUtils;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.HurlStack;
@@ -35,8 +34,6 @@ public class AppController extends Application{
     }
 
     public final void addToRequestQueue(JsonObjectRequest request, String tag) {
-        // the result is not used
-        TextUtils.isEmpty(tag);
         getRequestQueue().add(request);
     }
 

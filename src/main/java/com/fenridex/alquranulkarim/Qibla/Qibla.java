@@ -1,6 +1,5 @@
 package com.fenridex.alquranulkarim.Qibla;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
@@ -42,7 +41,6 @@ public class Qibla extends AppCompatActivity implements SensorEventListener {
     public SensorManager sensorManager;
 
     @Override
-    @SuppressLint({"WrongConstant"})
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.qibla);
