@@ -99,9 +99,6 @@ public class Namaj_Time extends AppCompatActivity {
         dateText = findViewById(R.id.date);
         hijriDateText = findViewById(R.id.arabicDate);
 
-        new SimpleDateFormat("h:mm a").format(new Date());
-        new SimpleDateFormat("h:mm:ss a").format(new Date());
-
         fajrText = findViewById(R.id.fajr);
         dhuhrText = findViewById(R.id.dhuhr);
         asrText = findViewById(R.id.asr);
