@@ -516,16 +516,16 @@ public class Home extends AppCompatActivity
         // fields as they were before the try.
         try {
 
-            int Hijri_Year = Integer.parseInt(year_Str);
-            int Hijri_Month = Integer.parseInt(month_Str);
-            int Hijri_Day = Integer.parseInt(day_Str);
+            int yearNumber = Integer.parseInt(year_Str);
+            int monthNumber = Integer.parseInt(month_Str);
+            int dayNumber = Integer.parseInt(day_Str);
 
             // The java.time classes need API 26. On older devices the Hijri fields are never
             // assigned, and the concatenation below prints them as the text null.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // HijrahDate.from converts the ISO date. It throws for dates outside the Hijrah
                 // calendar's supported range, which the catch absorbs.
-                HijrahDate Hijrah_Date = HijrahDate.from(LocalDate.of(Hijri_Year, Hijri_Month, Hijri_Day));
+                HijrahDate Hijrah_Date = HijrahDate.from(LocalDate.of(yearNumber, monthNumber, dayNumber));
 
                 DateTimeFormatter dtf = DateTimeFormatter.ofPattern("dd MMMM yyyy");
                 String strHijrahDate = dtf.format(Hijrah_Date);

@@ -619,26 +619,26 @@ public class Namaj_Time extends AppCompatActivity {
         super.onResume();
 
         SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
-        String n1 = sharedPreferences.getString("Fajar", "");
-        String n2 = sharedPreferences.getString("Shurooq", "");
-        String n3 = sharedPreferences.getString("Surjonto", "");
-        String n4 = sharedPreferences.getString("Dhuhr", "");
-        String n5 = sharedPreferences.getString("Asr", "");
-        String n6 = sharedPreferences.getString("Maghrib", "");
-        String n7 = sharedPreferences.getString("Isha", "");
-        String n8 = sharedPreferences.getString("Country", "");
-        String n9 = sharedPreferences.getString("City", "");
-        String n10 = sharedPreferences.getString("Method", "");
+        String fajr = sharedPreferences.getString("Fajar", "");
+        String shurooq = sharedPreferences.getString("Shurooq", "");
+        String surjonto = sharedPreferences.getString("Surjonto", "");
+        String dhuhr = sharedPreferences.getString("Dhuhr", "");
+        String asr = sharedPreferences.getString("Asr", "");
+        String maghrib = sharedPreferences.getString("Maghrib", "");
+        String isha = sharedPreferences.getString("Isha", "");
+        String country = sharedPreferences.getString("Country", "");
+        String city = sharedPreferences.getString("City", "");
+        String method = sharedPreferences.getString("Method", "");
 
-        shurooqText.setText(n2);
-        surjontoText.setText(n3);
-        countryText.setText(n8);
-        cityText.setText(n9);
-        methodText.setText(n10);
-        fajrText.setText(n1);
-        dhuhrText.setText(n4);
-        asrText.setText(n5);
-        maghribText.setText(n6);
-        ishaText.setText(n7);
+        shurooqText.setText(shurooq);
+        surjontoText.setText(surjonto);
+        countryText.setText(country);
+        cityText.setText(city);
+        methodText.setText(method);
+        fajrText.setText(fajr);
+        dhuhrText.setText(dhuhr);
+        asrText.setText(asr);
+        maghribText.setText(maghrib);
+        ishaText.setText(isha);
     }
 }

@@ -401,7 +401,7 @@ public class Romjan_Calender extends AppCompatActivity {
                 HijrahDate date = HijrahDate.from(LocalDate.of(localYearint, localMonthint, localDayint));
 
                 DateTimeFormatter formatterMonth = DateTimeFormatter.ofPattern("dd MMMM yyyy");
-                String Date = (date.
+                String hijriDate = (date.
                         format(formatterMonth));
 
 
@@ -423,7 +423,7 @@ public class Romjan_Calender extends AppCompatActivity {
                 toBanglaHijriYear();
 
 
-                hijriDateView.setText(Date);
+                hijriDateView.setText(hijriDate);
 
             }
 
@@ -544,7 +544,7 @@ public class Romjan_Calender extends AppCompatActivity {
 
 
 
-                    // The tag groups this request in the shared queue owned by AppController.
+                    // Adds the request to the shared queue owned by AppController.
                     AppController.getInstance().addToRequestQueue(jsonObjReq, tag_json_obj);
                 }
 

@@ -37,11 +37,9 @@ public class Admob {
             public final void onInitializationComplete(InitializationStatus initializationStatus) { }
         });
 
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-
         InterstitialAd.load(context,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                adRequestBuilder.build(),
+                new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -78,9 +76,7 @@ public class Admob {
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adView.setAdSize(AdSize.BANNER);
 
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
 
     }
@@ -94,17 +90,12 @@ public class Admob {
 
             // On dismissal, load a fresh interstitial and notify the listener
             AdsUnit.interstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
-                final boolean reloadOnDismiss = true;
-                final Activity activity1 = activity;
-
                 @Override
                 public final void onAdDismissedFullScreenContent() {
-                    if (reloadOnDismiss) {
-                        // The slot is cleared before reloading, so a second show cannot reuse the
-                        // ad that was just dismissed.
-                        AdsUnit.interstitial = null;
-                        Admob.loadInterstitial(activity1);
-                    }
+                    // The slot is cleared before reloading, so a second show cannot reuse the ad
+                    // that was just dismissed.
+                    AdsUnit.interstitial = null;
+                    Admob.loadInterstitial(activity);
                     // Runs after the reload has been started. It throws if no Admob was ever
                     // constructed, because the listener is then still null.
                     dismissListener.onDismiss();
