@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -71,7 +70,7 @@ public class Admob {
 
         // The view is added to the layout before its unit id and size are set, and it is loaded
         // only after both are set.
-        BaseAdView adView = new AdView(context);
+        AdView adView = new AdView(context);
         adProgress.addView(adView);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adView.setAdSize(AdSize.BANNER);
