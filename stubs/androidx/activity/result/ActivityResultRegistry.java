@@ -21,7 +21,7 @@ public class ActivityResultRegistry {
         this.activity = activity;
     }
 
-    public <I, O> ActivityResultLauncher<I> register(String key, Object owner, ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback<O> callback) {
+    public <I, O> ActivityResultLauncher<I> register(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback<O> callback) {
         int requestCode = FIRST_REQUEST_CODE + registrations.size();
         registrations.put(requestCode, new Registration(contract, callback));
         return new ActivityResultLauncher<>(activity, contract, requestCode);

@@ -10,11 +10,7 @@ import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 public class AppCompatActivity extends Activity {
-
-    private final AtomicInteger mNextLocalRequestCode = new AtomicInteger();
 
     private final ActivityResultRegistry mActivityResultRegistry = new ActivityResultRegistry(this);
 
@@ -28,10 +24,9 @@ public class AppCompatActivity extends Activity {
         setActionBar(toolbar);
     }
 
-    /** Each registration gets its own key from a counter, so repeated registrations do not collide. */
     public <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContracts.StartActivityForResult contract,
             ActivityResultCallback<O> callback) {
-        return mActivityResultRegistry.register("activity_rq#" + mNextLocalRequestCode.getAndIncrement(), this, contract, callback);
+        return mActivityResultRegistry.register(contract, callback);
     }
 
     public boolean onSupportNavigateUp() {

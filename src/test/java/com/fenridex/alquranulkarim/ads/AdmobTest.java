@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.fenridex.alquranulkarim.R;
 import com.fenridex.alquranulkarim.Tasbi.Tasbi;
-import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.After;
@@ -38,7 +38,7 @@ public class AdmobTest {
         Tasbi tasbi = Robolectric.buildActivity(Tasbi.class).setup().get();
         ViewGroup container = tasbi.findViewById(R.id.banner_container);
         assertEquals(1, container.getChildCount());
-        assertTrue(container.getChildAt(0) instanceof BaseAdView);
+        assertTrue(container.getChildAt(0) instanceof AdView);
     }
 
     @Test
